@@ -18,7 +18,7 @@ public class info extends AbstractScript {
     public info() {
         this.filename = "controllers/info.rb";
         this.runtimeCache = new RuntimeCache();
-        this.initFromDescriptor("");
+        this.initFromDescriptor("get\uffffF\uffffbody\uffffF\uffffto_json\uffffN\uffffget\uffffF\uffffbody\uffffF\uffffto_json\uffffN\uffff\u0003\u0004\u0000\u0000\u0001\u0000\u0000\u0000\u0000\u0002\u0000\u0000\u0002\u0001");
         this.setEncoding(0, "US-ASCII");
         this.setByteList(1, "/info/status.json", this.getEncoding0());
         this.setByteList(0, "/info/version.json", this.getEncoding0());
