@@ -65,18 +65,18 @@ public class api extends AbstractScript {
     public static IRubyObject method__0$RUBY$api_parse_for(api self, ThreadContext context, IRubyObject $self, IRubyObject[] $args, Block $block) {
         DynamicScope $dynamicVars = context.getCurrentScope();
         Arity.raiseArgumentError(context.getRuntime(), $args, 1, 2);
-        $dynamicVars.setValueZeroDepthZero(Helpers.elementOrNil($args, 0, context.getNil()));
+        $dynamicVars.setValueZeroDepthZero(Helpers.elementOrNil($args, 0, context.nil));
         IRubyObject lazyArg1 = Helpers.optElementOrNull($args, 1, 0);
         if (lazyArg1 != null) {
             $dynamicVars.setValueOneDepthZero(lazyArg1);
         } else {
             $dynamicVars.setValueOneDepthZero(self.getSymbol0(context, "json"));
         }
-        return self.getCallSite0().callIter(context, $self, $self, RubyRegexp.newDRegexpEmbedded19(context.getRuntime(), Helpers.constructObjectArray(self.getString0(context, 32), self.getString1(context, 32), self.getCallSite1().call(context, $self, $dynamicVars.getValueZeroDepthZeroOrNil(context.getNil())).asString(), self.getString2(context, 32), self.getCallSite2().call(context, $self, $dynamicVars.getValueOneDepthZeroOrNil(context.getNil())).asString(), self.getString3(context, 32)), 512), Helpers.createBlock19(context, $self, self.getBlockBody190(context, self.getScope2(context, self.getScope1(), "BLOCK,e,0,0,-1"), "\\=block_0\\%RUBY\\%api_parse_for:0:false:2:\\=lib\\|api\\,rb:7:false:NONE")));
+        return self.getCallSite0().callIter(context, $self, $self, RubyRegexp.newDRegexpEmbedded19(context.getRuntime(), Helpers.constructObjectArray(self.getString0(context, 32), self.getString1(context, 32), self.getCallSite1().call(context, $self, $dynamicVars.getValueZeroDepthZeroOrNil(context.nil)).asString(), self.getString2(context, 32), self.getCallSite2().call(context, $self, $dynamicVars.getValueOneDepthZeroOrNil(context.nil)).asString(), self.getString3(context, 32)), 512), Helpers.createBlock19(context, $self, self.getBlockBody190(context, self.getScope2(context, self.getScope1(), "BLOCK,e,0,0,-1"), "\\=block_0\\%RUBY\\%api_parse_for:0:false:2:\\=lib\\|api\\,rb:7:false:NONE")));
     }
     
     public static IRubyObject block_0$RUBY$api_parse_for(api self, ThreadContext context, IRubyObject $self, IRubyObject[] $args, Block $block) {
-        context.getCurrentScope().setValueZeroDepthZero(context.getNil());
+        context.getCurrentScope().setValueZeroDepthZero(context.nil);
         Helpers.processBlockArgument(context.getRuntime(), $block);
         while(true) {
             try {
@@ -122,7 +122,7 @@ public class api extends AbstractScript {
     public static IRubyObject chained_2_rescue_line_11(api self, ThreadContext context, IRubyObject $self, IRubyObject[] $args, Block $block) {
         DynamicScope $dynamicVars = context.getCurrentScope();
         $dynamicVars.setValueZeroDepthZero(Helpers.getGlobalVariable(context.getRuntime(), "$!"));
-        return self.getCallSite8().call(context, $self, $self, self.getFixnum0(context, 501), self.getCallSite9().call(context, $self, Helpers.constructSmallHash(context.getRuntime(), self.getSymbol1(context, "error"), self.getCallSite(10).call(context, $self, $dynamicVars.getValueZeroDepthZeroOrNil(context.getNil())))));
+        return self.getCallSite8().call(context, $self, $self, self.getFixnum0(context, 501), self.getCallSite9().call(context, $self, Helpers.constructSmallHash(context.getRuntime(), self.getSymbol1(context, "error"), self.getCallSite(10).call(context, $self, $dynamicVars.getValueZeroDepthZeroOrNil(context.nil)))));
     }
     
     public static IRubyObject chained_3_rescue_2$RUBY$SYNTHETICapi_parse_for(api self, ThreadContext context, IRubyObject $self, IRubyObject[] $args, Block $block) {
@@ -155,7 +155,7 @@ public class api extends AbstractScript {
     public static IRubyObject chained_4_rescue_line_18(api self, ThreadContext context, IRubyObject $self, IRubyObject[] $args, Block $block) {
         DynamicScope $dynamicVars = context.getCurrentScope();
         $dynamicVars.setValueZeroDepthZero(Helpers.getGlobalVariable(context.getRuntime(), "$!"));
-        return self.getCallSite(18).call(context, $self, $self, self.getFixnum1(context, 400), self.getCallSite(19).call(context, $self, Helpers.constructSmallHash(context.getRuntime(), self.getSymbol1(context, "error"), Helpers.shortcutAppend(Helpers.appendByteList19(RubyString.newStringLight(context.getRuntime(), 20, self.getEncoding(1)), self.getByteList(4), 32), self.getCallSite(20).call(context, $self, $dynamicVars.getValueZeroDepthZeroOrNil(context.getNil()))))));
+        return self.getCallSite(18).call(context, $self, $self, self.getFixnum1(context, 400), self.getCallSite(19).call(context, $self, Helpers.constructSmallHash(context.getRuntime(), self.getSymbol1(context, "error"), Helpers.shortcutAppend(Helpers.appendByteList19(RubyString.newStringLight(context.getRuntime(), 20, self.getEncoding(1)), self.getByteList(4), 32), self.getCallSite(20).call(context, $self, $dynamicVars.getValueZeroDepthZeroOrNil(context.nil))))));
     }
     
     @JRubyMethod(name = "request_headers", frame = true, required = 0, optional = 0, rest = false)
@@ -165,13 +165,13 @@ public class api extends AbstractScript {
     
     public static IRubyObject block_1$RUBY$request_headers(api self, ThreadContext context, IRubyObject $self, IRubyObject[] $args, Block $block) {
         DynamicScope $dynamicVars = context.getCurrentScope();
-        IRubyObject nil = context.getNil();
+        IRubyObject nil = context.nil;
         IRubyObject acc = nil;
         IRubyObject name = nil;
         IRubyObject value = nil;
         Helpers.processBlockArgument(context.getRuntime(), $block);
-        acc = Helpers.elementOrNil($args, 0, context.getNil());
-        RubyArray lhsArray1 = Helpers.ensureMultipleAssignableRubyArray(Helpers.elementOrNil($args, 1, context.getNil()), context.getRuntime(), true);
+        acc = Helpers.elementOrNil($args, 0, context.nil);
+        RubyArray lhsArray1 = Helpers.ensureMultipleAssignableRubyArray(Helpers.elementOrNil($args, 1, context.nil), context.getRuntime(), true);
         name = Helpers.arrayEntryOrNilZero(lhsArray1);
         value = Helpers.arrayEntryOrNilOne(lhsArray1);
         if (Helpers.match3_19(self.getRegexp0(context, self.getByteList(5), 513), name, context).isTrue()) {
@@ -198,13 +198,13 @@ public class api extends AbstractScript {
         IRubyObject result;
         try {
             try {
-                if (!self.getCallSite(27).call(context, $self, $dynamicVars.getValueZeroDepthZeroOrNil(context.getNil()), self.getString6(context, 32)).isTrue()) {
+                if (!self.getCallSite(27).call(context, $self, $dynamicVars.getValueZeroDepthZeroOrNil(context.nil), self.getString6(context, 32)).isTrue()) {
                     self.getCallSite(28).call(context, $self, $self, self.getString7(context, 32));
                 }
-                if (!self.getCallSite(29).call(context, $self, $dynamicVars.getValueZeroDepthZeroOrNil(context.getNil()), self.getString8(context, 32)).isTrue()) {
+                if (!self.getCallSite(29).call(context, $self, $dynamicVars.getValueZeroDepthZeroOrNil(context.nil), self.getString8(context, 32)).isTrue()) {
                     self.getCallSite(30).call(context, $self, $self, self.getString9(context, 32));
                 }
-                self.setVariable2("@current_user", $self, self.getCallSite(31).call(context, $self, self.getConstant1(context, self.getScope5(), "User"), Helpers.constructSmallHash(context.getRuntime(), self.getSymbol2(context, "email"), self.getCallSite(32).call(context, $self, $dynamicVars.getValueZeroDepthZeroOrNil(context.getNil()), self.getString6(context, 32)), self.getSymbol3(context, "api_key"), self.getCallSite(33).call(context, $self, $dynamicVars.getValueZeroDepthZeroOrNil(context.getNil()), self.getString8(context, 32)))));
+                self.setVariable2("@current_user", $self, self.getCallSite(31).call(context, $self, self.getConstant1(context, self.getScope5(), "User"), Helpers.constructSmallHash(context.getRuntime(), self.getSymbol2(context, "email"), self.getCallSite(32).call(context, $self, $dynamicVars.getValueZeroDepthZeroOrNil(context.nil), self.getString6(context, 32)), self.getSymbol3(context, "api_key"), self.getCallSite(33).call(context, $self, $dynamicVars.getValueZeroDepthZeroOrNil(context.nil), self.getString8(context, 32)))));
                 IRubyObject asgnIter1 = self.getVariable0(context, "@current_user", $self);
                 if (asgnIter1.isTrue()) {
                     asgnIter1 = self.getCallSite(34).call(context, $self, self.getVariable1(context, "@current_user", $self));
@@ -237,7 +237,7 @@ public class api extends AbstractScript {
     public static IRubyObject chained_8_rescue_line_43(api self, ThreadContext context, IRubyObject $self, Block $block) {
         DynamicScope $dynamicVars = context.getCurrentScope();
         $dynamicVars.setValueOneDepthZero(Helpers.getGlobalVariable(context.getRuntime(), "$!"));
-        return self.getCallSite(36).call(context, $self, $self, self.getFixnum2(context, 401), self.getCallSite(37).call(context, $self, Helpers.constructSmallHash(context.getRuntime(), self.getSymbol1(context, "error"), Helpers.shortcutAppend(Helpers.appendByteList19(RubyString.newStringLight(context.getRuntime(), 20, self.getEncoding(1)), self.getByteList(11), 32), self.getCallSite(38).call(context, $self, $dynamicVars.getValueOneDepthZeroOrNil(context.getNil()))))));
+        return self.getCallSite(36).call(context, $self, $self, self.getFixnum2(context, 401), self.getCallSite(37).call(context, $self, Helpers.constructSmallHash(context.getRuntime(), self.getSymbol1(context, "error"), Helpers.shortcutAppend(Helpers.appendByteList19(RubyString.newStringLight(context.getRuntime(), 20, self.getEncoding(1)), self.getByteList(11), 32), self.getCallSite(38).call(context, $self, $dynamicVars.getValueOneDepthZeroOrNil(context.nil))))));
     }
     
     public static IRubyObject method__6$RUBY$api_authenticated__2(api self, ThreadContext context, IRubyObject $self, IRubyObject[] $args, Block $block) {
@@ -258,9 +258,9 @@ public class api extends AbstractScript {
         try {
             try {
                 $dynamicVars.setValueOneDepthZero(self.getString(context, 12, 32));
-                self.getCallSite(39).callIter(context, $self, $dynamicVars.getValueZeroDepthZeroOrNil(context.getNil()), Helpers.createBlock19(context, $self, self.getBlockBody192(context, self.getScope7(context, self.getScope6(), "BLOCK,object,0,0,-1"), "\\=block_2\\%RUBY\\%api_url:1:false:2:\\=lib\\|api\\,rb:53:true:qobject")));
-                self.getCallSite(51).call(context, $self, $dynamicVars.getValueOneDepthZeroOrNil(context.getNil()), self.getString(context, 14, 32));
-                result = Helpers.throwReturnJump($dynamicVars.getValueOneDepthZeroOrNil(context.getNil()), context);
+                self.getCallSite(39).callIter(context, $self, $dynamicVars.getValueZeroDepthZeroOrNil(context.nil), Helpers.createBlock19(context, $self, self.getBlockBody192(context, self.getScope7(context, self.getScope6(), "BLOCK,object,0,0,-1"), "\\=block_2\\%RUBY\\%api_url:1:false:2:\\=lib\\|api\\,rb:53:true:qobject")));
+                self.getCallSite(51).call(context, $self, $dynamicVars.getValueOneDepthZeroOrNil(context.nil), self.getString(context, 14, 32));
+                result = Helpers.throwReturnJump($dynamicVars.getValueOneDepthZeroOrNil(context.nil), context);
             } catch (FlowControlException fce) {
                 throw fce;
             } catch (Throwable typeError) {
@@ -282,20 +282,20 @@ public class api extends AbstractScript {
     
     public static IRubyObject block_2$RUBY$api_url(api self, ThreadContext context, IRubyObject $self, IRubyObject[] $args, Block $block) {
         DynamicScope $dynamicVars = context.getCurrentScope();
-        IRubyObject nil = context.getNil();
+        IRubyObject nil = context.nil;
         Helpers.processBlockArgument(context.getRuntime(), $block);
         // dVars: object -> depth0(0)
-        IRubyObject object = Helpers.elementOrNil($args, 0, context.getNil());
-        self.getCallSite(40).call(context, $self, $dynamicVars.getNextCapturedScope().getValueOneDepthZeroOrNil(context.getNil()), self.getString(context, 13, 32));
-        self.getCallSite(41).call(context, $self, $dynamicVars.getNextCapturedScope().getValueOneDepthZeroOrNil(context.getNil()), self.getCallSite(42).call(context, $self, self.getCallSite(43).call(context, $self, self.getCallSite(44).call(context, $self, self.getCallSite(45).call(context, $self, self.getCallSite(46).call(context, $self, object))))));
-        self.getCallSite(47).call(context, $self, $dynamicVars.getNextCapturedScope().getValueOneDepthZeroOrNil(context.getNil()), self.getString(context, 13, 32));
-        return self.getCallSite(48).call(context, $self, $dynamicVars.getNextCapturedScope().getValueOneDepthZeroOrNil(context.getNil()), self.getCallSite(49).call(context, $self, self.getCallSite(50).call(context, $self, object)));
+        IRubyObject object = Helpers.elementOrNil($args, 0, context.nil);
+        self.getCallSite(40).call(context, $self, $dynamicVars.getNextCapturedScope().getValueOneDepthZeroOrNil(context.nil), self.getString(context, 13, 32));
+        self.getCallSite(41).call(context, $self, $dynamicVars.getNextCapturedScope().getValueOneDepthZeroOrNil(context.nil), self.getCallSite(42).call(context, $self, self.getCallSite(43).call(context, $self, self.getCallSite(44).call(context, $self, self.getCallSite(45).call(context, $self, self.getCallSite(46).call(context, $self, object))))));
+        self.getCallSite(47).call(context, $self, $dynamicVars.getNextCapturedScope().getValueOneDepthZeroOrNil(context.nil), self.getString(context, 13, 32));
+        return self.getCallSite(48).call(context, $self, $dynamicVars.getNextCapturedScope().getValueOneDepthZeroOrNil(context.nil), self.getCallSite(49).call(context, $self, self.getCallSite(50).call(context, $self, object)));
     }
     
     public static IRubyObject chained_11_rescue_line_61(api self, ThreadContext context, IRubyObject $self, IRubyObject[] $args, Block $block) {
         DynamicScope $dynamicVars = context.getCurrentScope();
         $dynamicVars.setValueTwoDepthZero(Helpers.getGlobalVariable(context.getRuntime(), "$!"));
-        return self.getCallSite(52).call(context, $self, $self, self.getFixnum0(context, 501), self.getCallSite(53).call(context, $self, Helpers.constructSmallHash(context.getRuntime(), self.getSymbol1(context, "error"), self.getCallSite(54).call(context, $self, $dynamicVars.getValueTwoDepthZeroOrNil(context.getNil())))));
+        return self.getCallSite(52).call(context, $self, $self, self.getFixnum0(context, 501), self.getCallSite(53).call(context, $self, Helpers.constructSmallHash(context.getRuntime(), self.getSymbol1(context, "error"), self.getCallSite(54).call(context, $self, $dynamicVars.getValueTwoDepthZeroOrNil(context.nil)))));
     }
     
     public IRubyObject load(ThreadContext context, IRubyObject $self, boolean wrap) {
