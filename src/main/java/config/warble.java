@@ -21,7 +21,7 @@ public class warble extends AbstractScript {
     public warble() {
         this.filename = "config/warble.rb";
         this.runtimeCache = new RuntimeCache();
-        this.initFromDescriptor("");
+        this.initFromDescriptor("new\uffffN\uffffdirs=\uffffN\uffffincludes=\uffffN\uffff[]\uffffN\uffffgems\uffffN\uffff-\uffffN\uffffgems=\uffffN\uffffgem_dependencies=\uffffN\uffffversion=\uffffN\uffffcompat\uffffN\uffffjruby\uffffN\uffffwebxml\uffffN\ufffffeatures=\uffffN\uffff\u0002\u0000\u0000\u0000\u0003\u0000\u0000\u0000\u0000\u0001\u0000\u0000\n\u0001");
         this.setEncoding(0, "US-ASCII");
         this.setByteList(7, "1.9", this.getEncoding0());
         this.setByteList(4, "seed", this.getEncoding0());
