@@ -14,6 +14,6 @@ APP_VERSION = '1.0'
 # lib/crypto keeps its key file in this folder.
 FileUtils.mkdir_p File.expand_path(File.join('~', '.aporia_api'))
 
-%w(controllers/info).each { |file| require file }
+%w(lib/string lib/crypto lib/api controllers/info).each { |file| require file }
 
 Rack::Handler::WEBrick.run Sinatra::Application, Host: ENV['HOST'] || '127.0.0.1', Port: (ENV['PORT'] || 4567).to_i

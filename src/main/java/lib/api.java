@@ -29,7 +29,7 @@ public class api extends AbstractScript {
     public api() {
         filename = "lib/api.rb";
         this.runtimeCache = new RuntimeCache();
-        initFromDescriptor("");
+        initFromDescriptor("before\uffffF\uffffto_s\uffffN\uffffto_s\uffffN\uffffget?\uffffN\uffffrequest\uffffV\uffffdelete?\uffffN\uffffrequest\uffffV\uffffparams\uffffV\uffffhalt\uffffF\uffffto_json\uffffN\uffffmessage\uffffN\uffffrewind\uffffN\uffffbody\uffffN\uffffrequest\uffffV\uffffparse\uffffN\uffffread\uffffN\uffffbody\uffffN\uffffrequest\uffffV\uffffhalt\uffffF\uffffto_json\uffffN\uffffmessage\uffffN\uffffinject\uffffN\uffffenv\uffffN\uffffrequest\uffffV\uffff[]=\uffffN\uffffdowncase\uffffN\uffffrequest_headers\uffffV\uffff[]\uffffN\uffffraise\uffffF\uffff[]\uffffN\uffffraise\uffffF\ufffffirst\uffffN\uffff[]\uffffN\uffff[]\uffffN\uffffapi_key_valid?\uffffN\uffffraise\uffffF\uffffhalt\uffffF\uffffto_json\uffffN\uffffmessage\uffffN\uffffeach\uffffN\uffff<<\uffffN\uffff<<\uffffN\uffffto_s\uffffN\uffffpluralize\uffffN\uffffdowncase\uffffN\uffffname\uffffN\uffffclass\uffffN\uffff<<\uffffN\uffff<<\uffffN\uffffto_s\uffffN\uffffid\uffffN\uffff<<\uffffN\uffffhalt\uffffF\uffffto_json\uffffN\uffffmessage\uffffN\uffff\u0008\u0004\u0003\u0000\u0002\u0001\u0000\u0002\u0003\u0003\u0000\u0000\u000f\u0002");
         setEncoding(1, "US-ASCII");
         setEncoding(0, "ASCII-8BIT");
         setByteList(9, "Missing API Key", getEncoding(1));
@@ -53,7 +53,7 @@ public class api extends AbstractScript {
     public static IRubyObject __file__(api self, ThreadContext context, IRubyObject $self, IRubyObject[] $args, Block $block) {
         Helpers.def(context, $self, self, "api_parse_for", "method__0$RUBY$api_parse_for", self.getScope1(context, self.getScope0(), "LOCAL,controller;format,1,1,-1"), -2, "lib/api.rb", 6, CallConfiguration.FrameFullScopeFull, "qcontroller;oformat");
         Helpers.def(context, $self, self, "request_headers", "method__5$RUBY$request_headers", self.getScope3(context, self.getScope0(), "LOCAL,,0,0,-1"), 0, "lib/api.rb", 29, CallConfiguration.FrameFullScopeFull, "NONE");
-        Helpers.def(context, $self, self, "api_authenticated?", "method__6$RUBY$api_authenticated?", self.getScope5(context, self.getScope0(), "LOCAL,data;e,0,0,-1"), 0, "lib/api.rb", 34, CallConfiguration.FrameFullScopeFull, "NONE");
+        Helpers.def(context, $self, self, "api_authenticated?", "method__6$RUBY$api_authenticated_", self.getScope5(context, self.getScope0(), "LOCAL,data;e,0,0,-1"), 0, "lib/api.rb", 34, CallConfiguration.FrameFullScopeFull, "NONE");
         return Helpers.def(context, $self, self, "api_url", "method__9$RUBY$api_url", self.getScope6(context, self.getScope0(), "LOCAL,objects;url;e,0,0,0"), -1, "lib/api.rb", 50, CallConfiguration.FrameFullScopeFull, "robjects");
     }
     
@@ -160,7 +160,7 @@ public class api extends AbstractScript {
     
     @JRubyMethod(name = "request_headers", frame = true, required = 0, optional = 0, rest = false)
     public static IRubyObject method__5$RUBY$request_headers(api self, ThreadContext context, IRubyObject $self, Block $block) {
-        return self.getCallSite(21).callIter(context, $self, self.getCallSite(22).call(context, $self, self.getCallSite(23).call(context, $self, $self)), RubyHash.newHash(context.getRuntime()), Helpers.createBlock19(context, $self, self.getBlockBody191(context, self.getScope4(context, self.getScope3(), ""), "\\=block_1\\%RUBY\\%request_headers:2:false:2:\\=lib\\|api\\,rb:30:true:qacc;nil")));
+        return self.getCallSite(21).callIter(context, $self, self.getCallSite(22).call(context, $self, self.getCallSite(23).call(context, $self, $self)), RubyHash.newHash(context.getRuntime()), Helpers.createBlock19(context, $self, self.getBlockBody191(context, self.getScope4(context, self.getScope3(), "BLOCK,acc;name;value,0,0,-1"), "\\=block_1\\%RUBY\\%request_headers:2:false:2:\\=lib\\|api\\,rb:30:true:qacc;nil")));
     }
     
     public static IRubyObject block_1$RUBY$request_headers(api self, ThreadContext context, IRubyObject $self, IRubyObject[] $args, Block $block) {

@@ -18,14 +18,14 @@ public class crypto extends AbstractScript {
   public crypto() {
     filename = "lib/crypto.rb";
     super.runtimeCache = new RuntimeCache();
-    initFromDescriptor("");
+    initFromDescriptor("expand_path\uffffN\uffffjoin\uffffN\uffffexist?\uffffN\uffffread\uffffN\uffffopen\uffffN\uffffnew\uffffN\uffffputs\uffffF\uffffopen\uffffN\uffffwrite\uffffN\uffffto_pem\uffffN\ufffffreeze\uffffN\uffffto_64\uffffN\uffffpublic_encrypt\uffffN\uffffprivate_decrypt\uffffN\uffffdecode64\uffffN\uffffchomp\uffffN\uffffto_64\uffffN\uffffdigest\uffffN\uffff\u0005\u0000\u0001\u0000\u0011\u0000\u0000\u0000\u0000\u0001\u0000\u0000\u0007\u0001");
     setEncoding(0, "US-ASCII");
     setByteList(1, ".aporia_api", getEncoding0());
     setByteList(0, "~", getEncoding0());
     setByteList(4, "Writing encryption key to `", getEncoding0());
     setByteList(2, "crypto.pem", getEncoding0());
-    setByteList(6, "", getEncoding0());
-    setByteList(3, "", getEncoding0());
+    setByteList(6, "w", getEncoding0());
+    setByteList(3, "r", getEncoding0());
     setByteList(5, "`", getEncoding0());
   }
   // Loads the stored key if its file exists; otherwise generates a 2048-bit RSA key and saves it.

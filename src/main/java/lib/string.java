@@ -19,7 +19,7 @@ public class string extends AbstractScript {
   public string() {
     filename = "lib/string.rb";
     super.runtimeCache = new RuntimeCache();
-    initFromDescriptor("");
+    initFromDescriptor("encode64\uffffN\uffffdecode64\uffffN\uffff\u0004\u0000\u0000\u0000\u0002\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0000");
   }
   @JRubyMethod(name = "__file__", frame = true, required = 0, optional = 0, rest = false)
   public static IRubyObject __file__(string $script, ThreadContext $context, IRubyObject $self, IRubyObject[] $args, Block $block) {
@@ -37,7 +37,7 @@ public static IRubyObject class_0$RUBY$String(string $script, ThreadContext $con
 $context.getCurrentScope();
 
 try {
-Helpers.def($context, $self, $script, "", "method__1$RUBY$to_64", 
+Helpers.def($context, $self, $script, "to_64", "method__1$RUBY$to_64", 
 $script.getScope2($context, $script.getScope1(), "LOCAL,,0,0,-1"), 
 0, "lib/string.rb", 4, CallConfiguration.FrameNoneScopeNone, "NONE");
 
