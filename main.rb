@@ -8,12 +8,20 @@ require 'date'
 require 'securerandom'
 require 'fileutils'
 require 'sinatra'
+require 'data_mapper'
 
 APP_VERSION = '1.0'
 
 # lib/crypto keeps its key file in this folder.
 FileUtils.mkdir_p File.expand_path(File.join('~', '.aporia_api'))
 
-%w(lib/string lib/crypto lib/api controllers/info).each { |file| require file }
+%w(lib/string lib/crypto lib/api).each { |file| require file }
 
-Rack::Handler::WEBrick.run Sinatra::Application, Host: ENV['HOST'] || '127.0.0.1', Port: (ENV['PORT'] || 4567).to_i
+DataMapper.setup(:default, 'in_memory::')
+%w(icon user group group_user permission tome secret_tagging tag secret).each { |model| require "models/#{model}" }
+DataMapper.finalize
+require 'seed/icons'
+
+%w(info).each { |controller| require "controllers/#{controller}" }
+
+Rack::Handler::WEBrick.run Sinatra::Application, Host: ENV['HOST'] || '127.0.0.1', Port: (ENV['PORT'] || 4567).to_i if __FILE__ == $0

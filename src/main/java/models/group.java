@@ -29,7 +29,7 @@ extends AbstractScript {
     public group() {
         this.filename = "models/group.rb";
         this.runtimeCache = new RuntimeCache();
-        this.initFromDescriptor("");
+        this.initFromDescriptor("include\uffffF\uffffproperty\uffffF\uffffproperty\uffffF\uffffproperty\uffffF\uffffproperty\uffffF\uffffproperty\uffffF\uffffbelongs_to\uffffF\ufffflambda\uffffF\uffffget\uffffN\uffffhas\uffffF\uffffn\uffffV\uffffhas\uffffF\uffffn\uffffV\uffffhas\uffffF\uffffn\uffffV\uffffhas\uffffF\uffffn\uffffV\uffffhas\uffffF\uffffn\uffffV\uffff\u0003\u0012\u0001\u0000\u0008\u0000\u0000\u0000\u0000\u0001\u0000\u0000\u0000\u0000");
     }
 
     @JRubyMethod(name = "__file__", frame = true, required = 0, optional = 0, rest = false)
@@ -47,7 +47,7 @@ extends AbstractScript {
         context.getCurrentScope();
         try {
             script.getCallSite0().call(context, self, self, script.getConstantFrom1(Helpers.checkIsModule(script.getConstant0(context, script.getScope1(), "DataMapper")), context, "Resource"));
-            script.getCallSite1().call(context, self, self, script.getSymbol0(context, ""), script.getConstant2(context, script.getScope1(), "Serial"));
+            script.getCallSite1().call(context, self, self, script.getSymbol0(context, "id"), script.getConstant2(context, script.getScope1(), "Serial"));
             CallSite nameCall = script.getCallSite2();
             RubySymbol nameSymbol = script.getSymbol1(context, "name");
             IRubyObject stringType = script.getConstant3(context, script.getScope1(), "String");

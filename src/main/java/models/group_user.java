@@ -25,7 +25,7 @@ extends AbstractScript {
     public group_user() {
         this.filename = "models/group_user.rb";
         this.runtimeCache = new RuntimeCache();
-        this.initFromDescriptor("");
+        this.initFromDescriptor("include\uffffF\uffffproperty\uffffF\uffffproperty\uffffF\uffffbelongs_to\uffffF\uffffbelongs_to\uffffF\uffff\u0002\u0005\u0000\u0000\u0004\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0000");
     }
 
     @JRubyMethod(name = "__file__", frame = true, required = 0, optional = 0, rest = false)

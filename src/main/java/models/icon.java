@@ -28,7 +28,7 @@ extends AbstractScript {
     public icon() {
         this.filename = "models/icon.rb";
         this.runtimeCache = new RuntimeCache();
-        this.initFromDescriptor("");
+        this.initFromDescriptor("include\uffffF\uffffproperty\uffffF\uffffproperty\uffffF\uffffproperty\uffffF\uffffproperty\uffffF\uffffproperty\uffffF\uffffproperty\uffffF\uffffproperty\uffffF\uffffhas\uffffF\uffffn\uffffV\uffffhas\uffffF\uffffn\uffffV\uffff\u0002\u000e\u0001\u0000\u0009\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0000");
     }
 
     @JRubyMethod(name = "__file__", frame = true, required = 0, optional = 0, rest = false)
@@ -43,7 +43,7 @@ extends AbstractScript {
     public static IRubyObject class_0$RUBY$Icon(icon script, ThreadContext context, IRubyObject self, Block block) {
         try {
             script.getCallSite0().call(context, self, self, script.getConstantFrom1(Helpers.checkIsModule(script.getConstant0(context, script.getScope1(), "DataMapper")), context, "Resource"));
-            script.getCallSite1().call(context, self, self, script.getSymbol0(context, ""), script.getConstant2(context, script.getScope1(), "Serial"));
+            script.getCallSite1().call(context, self, self, script.getSymbol0(context, "id"), script.getConstant2(context, script.getScope1(), "Serial"));
             CallSite nameCall = script.getCallSite2();
             RubySymbol nameSymbol = script.getSymbol1(context, "name");
             IRubyObject stringType = script.getConstant3(context, script.getScope1(), "String");

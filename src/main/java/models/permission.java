@@ -22,7 +22,7 @@ public class permission extends AbstractScript {
     public permission() {
         filename = "models/permission.rb";
         super.runtimeCache = new RuntimeCache();
-        initFromDescriptor("");
+        initFromDescriptor("include\uffffF\uffffproperty\uffffF\uffff[]\uffffN\uffffproperty\uffffF\uffffbelongs_to\uffffF\uffffbelongs_to\uffffF\uffffhas\uffffF\uffffn\uffffV\uffff\u0002\u000c\u0000\u0000\u0004\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0000");
     }
     @JRubyMethod(name = "__file__", frame = true, required = 0, optional = 0, rest = false)
     public static IRubyObject __file__(permission $script, ThreadContext context, IRubyObject self, IRubyObject[] args, Block block) {

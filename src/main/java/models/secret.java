@@ -32,7 +32,7 @@ public class secret extends AbstractScript {
         
         this.runtimeCache = new RuntimeCache();
         
-        initFromDescriptor("");
+        initFromDescriptor("include\uffffF\uffffproperty\uffffF\uffffproperty\uffffF\uffffproperty\uffffF\uffffproperty\uffffF\uffffproperty\uffffF\uffffproperty\uffffF\uffffproperty\uffffF\uffffproperty\uffffF\uffffproperty\uffffF\uffffproperty\uffffF\uffffbelongs_to\uffffF\uffffbelongs_to\uffffF\ufffflambda\uffffF\uffffget\uffffN\uffffhas\uffffF\uffffn\uffffV\uffffhas\uffffF\uffffn\uffffV\uffffhas\uffffF\uffffn\uffffV\uffffbefore\uffffF\uffffdestroy\uffffN\uffffsecret_taggings\uffffV\uffffpassword\uffffS\uffffdecrypt\uffffF\uffffpassword\uffffS\uffffpassword=\uffffS\uffffencrypt\uffffF\uffffsecure_data\uffffS\uffffdecrypt\uffffF\uffffsecure_data\uffffS\uffffsecure_data=\uffffS\uffffencrypt\uffffF\uffffis_a?\uffffN\uffff>=\uffffN\ufffflength\uffffN\uffffraise\uffffF\uffffshift\uffffN\uffffall\uffffF\ufffflike\uffffN\uffffto_sym\uffffN\uffffeach\uffffN\uffffsend\uffffN\uffffto_sym\uffffN\uffffall\uffffF\ufffflike\uffffN\uffffto_sym\uffffN\uffff\n\u001c\u0002\u0000\u000e\u0000\u0000\u0000\u0000\u0003\u0000\u0000\u0003\u0001");
 
         setEncoding(0, "US-ASCII");
         setByteList(1, "%", getEncoding0());
@@ -64,7 +64,7 @@ public class secret extends AbstractScript {
                     script.getConstantFrom1(Helpers.checkIsModule(script.getConstant0(context, script.getScope1(),
                     "DataMapper")), context, "Resource"));
             script.getCallSite1()
-                    .call(context, self, self, script.getSymbol0(context, ""),
+                    .call(context, self, self, script.getSymbol0(context, "id"),
                     script.getConstant2(context, script.getScope1(), "Serial"));
 
             CallSite nameCall = script.getCallSite2();
@@ -160,13 +160,13 @@ public class secret extends AbstractScript {
             Helpers.def(context, self, script, "password", "method__1$RUBY$password",
                     script.getScope4(context, script.getScope1(), "LOCAL,,0,0,-1"), 0, "models/secret.rb", 29,
                     CallConfiguration.FrameFullScopeFull, "NONE");
-            Helpers.def(context, self, script, "password=", "method__2$RUBY$password=",
+            Helpers.def(context, self, script, "password=", "method__2$RUBY$password_",
                     script.getScope5(context, script.getScope1(), "LOCAL,new_pass,1,0,-1"), 1, "models/secret.rb", 34,
                     CallConfiguration.FrameFullScopeNone, "");
             Helpers.def(context, self, script, "secure_data", "method__3$RUBY$secure_data",
                     script.getScope6(context, script.getScope1(), "LOCAL,,0,0,-1"), 0, "models/secret.rb", 40,
                     CallConfiguration.FrameFullScopeFull, "NONE");
-            Helpers.def(context, self, script, "secure_data=", "method__4$RUBY$secure_data=",
+            Helpers.def(context, self, script, "secure_data=", "method__4$RUBY$secure_data_",
                     script.getScope7(context, script.getScope1(), "LOCAL,data,1,0,-1"), 1, "models/secret.rb", 45,
                     CallConfiguration.FrameFullScopeNone, "");
             return Helpers.defs(context, self, self, script, "search", "method__5$RUBY$search",

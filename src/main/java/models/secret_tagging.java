@@ -24,7 +24,7 @@ public class secret_tagging extends AbstractScript {
         super();
         filename = "models/secret_tagging.rb";
         runtimeCache = new RuntimeCache();
-        initFromDescriptor("");
+        initFromDescriptor("include\uffffF\uffffproperty\uffffF\uffffproperty\uffffF\uffffbelongs_to\uffffF\uffffbelongs_to\uffffF\uffff\u0002\u0005\u0000\u0000\u0004\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0000");
     }
     
     @JRubyMethod(name = "__file__", frame = true)

@@ -28,7 +28,7 @@ public class tag extends AbstractScript {
         super();
         filename = "models/tag.rb";
         runtimeCache = new RuntimeCache();
-        initFromDescriptor("");
+        initFromDescriptor("include\uffffF\uffffproperty\uffffF\uffffproperty\uffffF\uffffproperty\uffffF\uffffproperty\uffffF\uffffhas\uffffF\uffffn\uffffV\uffffhas\uffffF\uffffn\uffffV\uffffbefore\uffffF\uffffdestroy\uffffN\uffffsecret_taggings\uffffV\uffff\u0003\r\u0001\u0000\u0006\u0000\u0000\u0000\u0000\u0001\u0000\u0000\u0000\u0000");
     }
     
     @JRubyMethod(name = "__file__", frame = true)
@@ -49,7 +49,7 @@ public class tag extends AbstractScript {
         try {
             script.getCallSite0().call(context, self, self, script.getConstantFrom1(Helpers.checkIsModule(script.getConstant0(context, script.getScope1(), "DataMapper")), context, "Resource"));
             
-            script.getCallSite1().call(context, self, self, script.getSymbol0(context, ""), script.getConstant2(context, script.getScope1(), "Serial"));
+            script.getCallSite1().call(context, self, self, script.getSymbol0(context, "id"), script.getConstant2(context, script.getScope1(), "Serial"));
             
             CallSite nameCall = script.getCallSite2();
             RubySymbol nameSymbol = script.getSymbol1(context, "name");

@@ -36,7 +36,7 @@ public class tome extends AbstractScript {
 	public tome() {
 		setFilename("models/tome.rb");
 		this.runtimeCache = new RuntimeCache();
-		initFromDescriptor("");
+		initFromDescriptor("include\uffffF\uffffproperty\uffffF\uffffproperty\uffffF\uffffproperty\uffffF\ufffflambda\uffffF\uffff[]\uffffN\uffffsha512\uffffF\uffffname\uffffN\uffffproperty\uffffF\uffffproperty\uffffF\uffffhas\uffffF\uffffn\uffffV\uffffhas\uffffF\uffffn\uffffV\uffffhas\uffffF\uffffn\uffffV\uffffafter\uffffF\uffffcreate\uffffN\uffffpermissions\uffffN\uffffcreate\uffffN\uffffname\uffffN\uffffcreate\uffffN\uffffpermissions\uffffN\uffffcreate\uffffN\uffffname\uffffN\uffffcreate\uffffN\uffffpermissions\uffffN\uffffcreate\uffffN\uffffname\uffffN\ufffffirst\uffffN\uffffname\uffffV\ufffffirst\uffffN\uffffname\uffffV\ufffffirst\uffffN\uffffname\uffffV\uffff|\uffffN\uffffusers\uffffN\uffffgroup\uffffN\uffffpermissions\uffffF\uffffall\uffffN\uffffusers\uffffN\uffffgroup\uffffN\uffffpermissions\uffffF\uffff|\uffffN\uffffusers\uffffN\uffffgroup\uffffN\uffffpermissions\uffffF\uffffall\uffffN\uffffusers\uffffN\uffffgroup\uffffN\uffffpermissions\uffffF\uffff|\uffffN\uffffusers\uffffN\uffffgroups\uffffV\uffffall\uffffN\uffffusers\uffffN\uffffgroups\uffffV\uffff\n\u0017\u0003\u0000\u0010\u0000\u0000\u0000\u0000\u0002\u0000\u0000\u0003\u0001");
 		setEncoding(0, "US-ASCII");
 		setByteList(2, "-readers", getEncoding0());
 		setByteList(0, "-admins", getEncoding0());
@@ -84,7 +84,7 @@ public class tome extends AbstractScript {
 					context,
 					tomeClass,
 					tomeClass,
-					script.getSymbol0(context, ""),
+					script.getSymbol0(context, "id"),
 					script.getConstant2(context, script.getScope1(), "Serial"));
 
 			// :name property

@@ -29,7 +29,7 @@ public class user extends AbstractScript {
     public user() {
         filename = "models/user.rb";
         super.runtimeCache = new RuntimeCache();
-        initFromDescriptor("");
+        initFromDescriptor("include\uffffF\uffffproperty\uffffF\uffffproperty\uffffF\uffffproperty\uffffF\uffffproperty\uffffF\uffffproperty\uffffF\uffffnow\uffffN\uffffproperty\uffffF\uffffproperty\uffffF\uffffproperty\uffffF\uffffproperty\uffffF\uffffhas\uffffF\uffffn\uffffV\uffffhas\uffffF\uffffn\uffffV\uffffhas\uffffF\uffffn\uffffV\uffffhas\uffffF\uffffn\uffffV\uffffhas\uffffF\uffffn\uffffV\uffffafter\uffffF\uffffnew\uffffN\uffffemail\uffffN\uffffsave\uffffN\uffff<<\uffffN\uffffgroups\uffffN\ufffffirst\uffffN\uffffemail\uffffN\uffffbefore\uffffF\uffffdestroy\uffffN\uffffprivate_tome\uffffN\uffffpassword=\uffffS\uffffsha512\uffffF\uffff<\uffffN\uffffnow\uffffN\uffff+\uffffN\uffffto_time\uffffN\uffffkey_valid_from\uffffV\uffff*\uffffN\uffffvalidate_api_key\uffffV\uffff+\uffffN\uffffkey_valid_from\uffffV\uffff/\uffffN\uffffkey_valid_from=\uffffF\uffffnow\uffffN\uffffsave\uffffV\uffffkey_valid_to\uffffV\uffffapi_key_valid?\uffffV\uffffapi_key\uffffV\uffffapi_key=\uffffF\uffffgenerate\uffffN\uffffkey_valid_from=\uffffF\uffffnow\uffffN\uffffsave\uffffV\uffffapi_key\uffffV\ufffffirst\uffffN\uffffemail\uffffV\uffffglobal_admin\uffffV\uffffall\uffffN\ufffftome\uffffN\uffffpermissions\uffffF\uffffglobal_admin\uffffV\uffffall\uffffN\ufffftome\uffffN\uffffpermissions\uffffF\uffffglobal_admin=\uffffF\uffffglobal_admin=\uffffF\uffff\u000e\u001e\u0004\u0002\u0015\u0000\u0000\u0000\u0000\u0002\u0000\u0000\u0001\u0001");
         setEncoding(0, "US-ASCII");
         setByteList(0, "-admins",getEncoding0());
     }
@@ -52,7 +52,7 @@ public class user extends AbstractScript {
         
         try {
             script.getCallSite0().call(context,self, self, script.getConstantFrom1(Helpers.checkIsModule(script.getConstant0(context,script.getScope1(), "DataMapper")), context, "Resource"));
-            script.getCallSite1().call(context,self, self, script.getSymbol0(context,""), script.getConstant2(context,script.getScope1(), "Serial"));
+            script.getCallSite1().call(context,self, self, script.getSymbol0(context,"id"), script.getConstant2(context,script.getScope1(), "Serial"));
             // Property declarations evaluate their options in source order
             CallSite emailSite = script.getCallSite2();
             RubySymbol emailSymbol = script.getSymbol1(context,"email");
@@ -87,7 +87,7 @@ public class user extends AbstractScript {
                          script.getSymbol8(context,"index"), script.getSymbol9(context,"user_password")));
               CallSite apiKeySite = script.getCallSite4();
               RubySymbol apiKeySymbol = script.getSymbol(context,10, "api_key");
-              IRubyObject apiKeyType = script.getConstant5(context,script.getScope1(), "");
+              IRubyObject apiKeyType = script.getConstant5(context,script.getScope1(), "APIKey");
               RubySymbol apiKeyRequired = script.getSymbol2(context,"required");
               RubyBoolean apiKeyRequiredValue = context.runtime.getTrue();
               context.pollThreadEvents();
@@ -146,11 +146,11 @@ public class user extends AbstractScript {
                 Helpers.createBlock19(context, self, 
                              script.getBlockBody191(context,script.getScope3(context, script.getScope1(), "BLOCK,user,0,0,-1"), 
                                         "\\=block_1\\%RUBY\\%User:1:false:2:\\=models\\|user\\,rb:28:true:quser")));
-              Helpers.def(context,self,script,"password=","method__1$RUBY$password=",script.getScope4(context, script.getScope1(), "LOCAL,string,1,0,-1"), 1, "models/user.rb", 36, CallConfiguration.FrameFullScopeNone,"qstring");
-              Helpers.def(context,self,script,"api_key_valid?","method__2$RUBY$api_key_valid?",script.getScope5(context, script.getScope1(), "LOCAL,,0,0,-1"), 0, "models/user.rb", 42, CallConfiguration.FrameNoneScopeNone,"NONE");
+              Helpers.def(context,self,script,"password=","method__1$RUBY$password_",script.getScope4(context, script.getScope1(), "LOCAL,string,1,0,-1"), 1, "models/user.rb", 36, CallConfiguration.FrameFullScopeNone,"qstring");
+              Helpers.def(context,self,script,"api_key_valid?","method__2$RUBY$api_key_valid_",script.getScope5(context, script.getScope1(), "LOCAL,,0,0,-1"), 0, "models/user.rb", 42, CallConfiguration.FrameNoneScopeNone,"NONE");
               Helpers.def(context,self,script,"key_valid_to","method__3$RUBY$key_valid_to",script.getScope6(context, script.getScope1(), "LOCAL,,0,0,-1"), 0, "models/user.rb", 53, CallConfiguration.FrameNoneScopeNone,"NONE");
               Helpers.def(context,self,script,"validate_api_key","method__4$RUBY$validate_api_key",script.getScope7(context, script.getScope1(), "LOCAL,,0,0,-1"), 0, "models/user.rb", 59, CallConfiguration.FrameNoneScopeNone,"NONE");
-              Helpers.def(context,self,script,"update_api_key!","method__5$RUBY$update_api_key!",script.getScope8(context, script.getScope1(), "LOCAL,,0,0,-1"), 0, "models/user.rb", 71, CallConfiguration.FrameNoneScopeNone,"NONE");
+              Helpers.def(context,self,script,"update_api_key!","method__5$RUBY$update_api_key_",script.getScope8(context, script.getScope1(), "LOCAL,,0,0,-1"), 0, "models/user.rb", 71, CallConfiguration.FrameNoneScopeNone,"NONE");
               Helpers.def(context,self,script,"private_tome","method__6$RUBY$private_tome",script.getScope9(context, script.getScope(1), "LOCAL,,0,0,-1"), 0, "models/user.rb", 84, CallConfiguration.FrameNoneScopeNone,"NONE");
               Helpers.def(context,self,script,"writer_on","method__7$RUBY$writer_on",script.getScope(context, script.getScope(1), "LOCAL,,0,0,-1", 10), 0, "models/user.rb", 90, CallConfiguration.FrameNoneScopeNone,"NONE");
               Helpers.def(context,self,script,"admin_on","method__8$RUBY$admin_on",script.getScope(context, script.getScope(1), "LOCAL,,0,0,-1", 11), 0, "models/user.rb", 100, CallConfiguration.FrameNoneScopeNone,"NONE");
@@ -230,7 +230,7 @@ public class user extends AbstractScript {
         if (script.getCallSite(48).call(context,self, self).isTrue()) {
             retval = script.getCallSite(49).call(context,self, self);
         } else {
-            script.getCallSite(50).call(context,self, self, script.getCallSite(51).call(context,self, script.getConstant(context,script.getScope8(), "",16)));
+            script.getCallSite(50).call(context,self, self, script.getCallSite(51).call(context,self, script.getConstant(context,script.getScope8(), "APIKey",16)));
             script.getCallSite(52).call(context,self, self, script.getCallSite(53).call(context,self, script.getConstant(context,script.getScope8(), "DateTime",17)));
             script.getCallSite(54).call(context,self, self);
             retval = script.getCallSite(55).call(context,self, self);
@@ -258,7 +258,7 @@ public class user extends AbstractScript {
         return script.getCallSite(60).call(context,self,
                             script.getCallSite(61).call(context,self, self, Helpers.constructSmallHash(context.runtime, script.getSymbol(context,27, "level"),
                                                       Helpers.constructRubyArray(context.runtime, script.getSymbol(context,28, "admin"), 
-                                         script.getSymbol(context,29, "writer")))));
+                                         script.getSymbol(context,29, "write")))));
   } 
   public static IRubyObject method__7$RUBY$writer_on(user script, ThreadContext context, IRubyObject self, IRubyObject[] args, Block blk) {
         Helpers.checkArgumentCount(context, args, 0);

@@ -18,7 +18,7 @@ public class icons extends AbstractScript {
     public icons() {
         this.filename = "seed/icons.rb";
         this.runtimeCache = new RuntimeCache();
-        initFromDescriptor("");
+        initFromDescriptor("first_or_create\uffffN\uffff\u0001\u0004\u0000\u0000\u0001\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0004\u0001");
         setEncoding(0, "US-ASCII");
         setByteList(1, "The default icon", getEncoding0());
         setByteList(2, "png", getEncoding0());
