@@ -41,6 +41,7 @@ module DataMapper
   end
 
   class SaveFailureError < StandardError; end
+  class ObjectNotFoundError < StandardError; end
 
   class Transaction
     def initialize
@@ -480,6 +481,10 @@ module DataMapper
       key = key_properties.zip(key).map { |prop, value| prop.typecast(value) }
       row = DataMapper.table(self)[:rows][key]
       row && dm_load(key, row)
+    end
+
+    def get!(*key)
+      get(*key) or raise ObjectNotFoundError, "Could not find #{name} with key #{key.inspect}"
     end
 
     def create(attributes = nil)

@@ -20,7 +20,7 @@ public class groups extends AbstractScript {
     public groups() {
         this.filename = "controllers/groups.rb";
         this.runtimeCache = new RuntimeCache();
-        this.initFromDescriptor("");
+        this.initFromDescriptor("api_parse_for\uffffF\uffffget\uffffF\uffffapi_authenticated?\uffffV\uffffstatus\uffffF\uffffbody\uffffF\uffffto_json\uffffN\uffffall\uffffN\uffffhalt\uffffF\uffffto_json\uffffN\uffffmessage\uffffN\uffff\u0002\u0002\u0002\u0000\u0001\u0000\u0000\u0000\u0000\u0001\u0000\u0000\u0001\u0001");
         this.setEncoding(0, "US-ASCII");
         this.setByteList(0, "/groups.json", this.getEncoding0());
     }

@@ -22,7 +22,7 @@ public class secrets extends AbstractScript {
     public secrets() {
         this.filename = "controllers/secrets.rb";
         this.runtimeCache = new RuntimeCache();
-        initFromDescriptor("");
+        initFromDescriptor("api_parse_for\uffffF\uffffget\uffffF\uffffapi_authenticated?\uffffV\uffffstatus\uffffF\uffffbody\uffffF\uffffto_json\uffffN\uffffsecrets\uffffN\uffffhalt\uffffF\uffffto_json\uffffN\uffffmessage\uffffN\uffffget\uffffF\uffffapi_authenticated?\uffffV\uffffstatus\uffffF\uffffbody\uffffF\uffffto_json\uffffN\uffffsearch\uffffN\uffff[]\uffffN\uffffhalt\uffffF\uffffto_json\uffffN\uffffmessage\uffffN\uffff\u0003\u0003\u0002\u0000\u0001\u0000\u0000\u0002\u0000\u0002\u0000\u0000\u0002\u0001");
         setEncoding(0, "US-ASCII");
         setByteList(1, "/secrets/search.json", this.getEncoding0());
         setByteList(0, "/secrets.json", this.getEncoding0());
@@ -115,7 +115,7 @@ public class secrets extends AbstractScript {
             try {
                 if(script.getCallSite(11).call(ctx,self,self).isTrue()) {
                     script.getCallSite(12).call(ctx,self,self,script.getFixnum0(ctx, 200));
-                    flow17 = script.getCallSite(13).call(ctx,self,self,script.getCallSite(14).call(ctx,self,script.getCallSite(15).call(ctx,self,script.getConstant0(ctx, script.getScope2(), "Secret"),script.getCallSite(16).call(ctx,self,script.getVariable1(ctx, "@data", self),script.getSymbol2(ctx, "")))));
+                    flow17 = script.getCallSite(13).call(ctx,self,self,script.getCallSite(14).call(ctx,self,script.getCallSite(15).call(ctx,self,script.getConstant0(ctx, script.getScope2(), "Secret"),script.getCallSite(16).call(ctx,self,script.getVariable1(ctx, "@data", self),script.getSymbol2(ctx, "term")))));
                 } else {
                     flow17 = ctx.nil;
                 }

@@ -19,7 +19,7 @@ public class tags extends AbstractScript {
     public tags() {
         this.filename = "controllers/tags.rb";
         this.runtimeCache = new RuntimeCache();
-        this.initFromDescriptor("");
+        this.initFromDescriptor("api_parse_for\uffffF\uffffget\uffffF\uffffapi_authenticated?\uffffV\uffffstatus\uffffF\uffffbody\uffffF\uffffto_json\uffffN\uffffall\uffffN\uffffhalt\uffffF\uffffto_json\uffffN\uffffmessage\uffffN\uffffget\uffffF\uffffapi_authenticated?\uffffV\uffff[]\uffffN\uffffflatten\uffffN\uffffmap\uffffN\uffffsplit\uffffN\uffffstatus\uffffF\uffffeach\uffffN\uffffconcat\uffffN\uffff&\uffffN\uffffsecrets\uffffN\uffffsecrets\uffffN\ufffffirst\uffffN\uffffbody\uffffF\uffffto_json\uffffN\uffffuniq\uffffN\uffffhalt\uffffF\uffffto_json\uffffN\uffffmessage\uffffN\uffffpost\uffffF\uffffapi_authenticated?\uffffV\ufffftransaction\uffffN\uffff[]\uffffN\uffffeach\uffffN\uffff[]\uffffN\uffffeach\uffffN\uffffget\uffffN\uffffinclude?\uffffN\uffffsecrets\uffffN\uffffwriter_on\uffffN\uffff<<\uffffN\ufffftags\uffffN\ufffffirst_or_create\uffffN\uffffsave\uffffN\ufffftags\uffffN\uffffsave\uffffN\uffffhalt\uffffF\uffff[]\uffffN\uffffeach\uffffN\uffff[]\uffffN\uffffeach\uffffN\uffffget\uffffN\uffffinclude?\uffffN\uffffsecrets\uffffN\uffffwriter_on\uffffN\ufffftags=\uffffN\uffff-\uffffN\ufffftags\uffffN\ufffffirst\uffffN\uffffsave\uffffN\uffffhalt\uffffF\uffffrollback\uffffN\uffffraise\uffffF\uffffstatus\uffffF\uffffhalt\uffffF\uffffhalt\uffffF\uffffto_json\uffffN\uffffmessage\uffffN\uffff\u000b\u0004\u0004\u0000\u0007\u0000\u0000\u0008\u0000\n\u0000\u0000\u0006\u0001");
         this.setEncoding(0, "US-ASCII");
         this.setByteList(4, "add", getEncoding0());
         this.setByteList(2, ",", getEncoding0());
@@ -107,7 +107,7 @@ public class tags extends AbstractScript {
         try {
             try {
                 if (self.getCallSite(11).call(context, recv, recv).isTrue()) {
-                    currentScope.setValueZeroDepthZero(Helpers.splatValue19(self.getCallSite(12).call(context, recv, self.getVariable0(context, "@data", recv), self.getSymbol2(context, ""))));
+                    currentScope.setValueZeroDepthZero(Helpers.splatValue19(self.getCallSite(12).call(context, recv, self.getVariable0(context, "@data", recv), self.getSymbol2(context, "tags"))));
                     currentScope.setValueZeroDepthZero(self.getCallSite(13).call(context, recv, self.getCallSite(14).callIter(context, recv, currentScope.getValueZeroDepthZeroOrNil(context.nil), Helpers.createBlock19(context, recv, self.getBlockBody192(context, self.getScope3(context, self.getScope2(), "BLOCK,q,0,0,-1"), "\\=block_2\\%RUBY\\%__file__:1:false:2:\\=controllers\\|tags\\,rb:26:true:qq")))));
                     self.getCallSite(16).call(context, recv, recv, self.getFixnum0(context, 200));
                     currentScope.setValueOneDepthZero(context.runtime.newArray());

@@ -177,7 +177,7 @@ public class users extends AbstractScript {
             try {
                 if (script.getCallSite(44).call(context, self, self).isTrue()) {
                     script.getCallSite(45).call(context, self, self, script.getFixnum0(context, 200));
-                    result = script.getCallSite(46).call(context, self, self, script.getCallSite(47).call(context, self, script.getCallSite(48).call(context, self, script.getConstant3(context, script.getScope3(), "User")), Helpers.constructSmallHash(context.runtime, script.getSymbol(context, 11, "only"), Helpers.constructRubyArray(context.runtime, script.getSymbol(context, 12, ""), script.getSymbol1(context, "email")))));
+                    result = script.getCallSite(46).call(context, self, self, script.getCallSite(47).call(context, self, script.getCallSite(48).call(context, self, script.getConstant3(context, script.getScope3(), "User")), Helpers.constructSmallHash(context.runtime, script.getSymbol(context, 11, "only"), Helpers.constructRubyArray(context.runtime, script.getSymbol(context, 12, "id"), script.getSymbol1(context, "email")))));
                 } else {
                     result = context.nil;
                 }
@@ -227,7 +227,7 @@ public class users extends AbstractScript {
             try {
                 if (script.getCallSite(53).call(context, self, self).isTrue()) {
                     script.getCallSite(54).call(context, self, self, script.getFixnum0(context, 200));
-                    result = script.getCallSite(55).call(context, self, self, script.getCallSite(56).call(context, self, script.getCallSite(57).call(context, self, script.getConstant4(context, script.getScope4(), "User"), scope.getValueZeroDepthZeroOrNil(context.nil)), Helpers.constructSmallHash(context.runtime, script.getSymbol(context, 11, "only"), Helpers.constructRubyArray(context.runtime, script.getSymbol(context, 12, ""), script.getSymbol1(context, "email")))));
+                    result = script.getCallSite(55).call(context, self, self, script.getCallSite(56).call(context, self, script.getCallSite(57).call(context, self, script.getConstant4(context, script.getScope4(), "User"), scope.getValueZeroDepthZeroOrNil(context.nil)), Helpers.constructSmallHash(context.runtime, script.getSymbol(context, 11, "only"), Helpers.constructRubyArray(context.runtime, script.getSymbol(context, 12, "id"), script.getSymbol1(context, "email")))));
                 } else {
                     result = context.nil;
                 }
@@ -358,7 +358,7 @@ public class users extends AbstractScript {
     public users() {
         this.filename = "controllers/users.rb";
         this.runtimeCache = new RuntimeCache();
-        this.initFromDescriptor("");
+        this.initFromDescriptor("api_parse_for\uffffF\uffffpost\uffffF\uffffnil?\uffffN\uffffnil?\uffffN\uffff[]\uffffN\uffffraise\uffffF\uffffhas_key?\uffffN\uffffraise\uffffF\ufffffirst\uffffN\uffff[]\uffffN\uffffsha512\uffffF\uffff[]\uffffN\uffffupdate_api_key!\uffffN\uffffstatus\uffffF\uffffbody\uffffF\uffffto_json\uffffN\uffffhalt\uffffF\uffffto_json\uffffN\uffffhalt\uffffF\uffffto_json\uffffN\uffffmessage\uffffN\uffffpost\uffffF\uffffnil?\uffffN\uffffnil?\uffffN\uffff[]\uffffN\uffffraise\uffffF\uffffhas_key?\uffffN\uffffraise\uffffF\ufffffirst\uffffN\uffff[]\uffffN\uffffraise\uffffF\uffffcreate\uffffN\uffff[]\uffffN\uffff[]\uffffN\uffffsaved?\uffffN\uffffstatus\uffffF\uffffbody\uffffF\uffffto_json\uffffN\uffffhalt\uffffF\uffffto_json\uffffN\uffffhalt\uffffF\uffffto_json\uffffN\uffffmessage\uffffN\uffffget\uffffF\uffffapi_authenticated?\uffffV\uffffstatus\uffffF\uffffbody\uffffF\uffffto_json\uffffN\uffffall\uffffN\uffffhalt\uffffF\uffffto_json\uffffN\uffffmessage\uffffN\uffffget\uffffF\uffffapi_authenticated?\uffffV\uffffstatus\uffffF\uffffbody\uffffF\uffffto_json\uffffN\uffffget!\uffffN\uffffhalt\uffffF\uffffto_json\uffffN\uffffmessage\uffffN\uffffget\uffffF\uffffapi_authenticated?\uffffV\uffffstatus\uffffF\uffffbody\uffffF\uffffto_json\uffffN\uffffgroups\uffffN\uffffget\uffffN\uffffhalt\uffffF\uffffto_json\uffffN\uffffmessage\uffffN\uffffput\uffffF\uffffapi_authenticated?\uffffV\uffffprofile_data=\uffffN\uffff[]\uffffN\uffffsave\uffffN\uffffstatus\uffffF\uffffraise\uffffF\uffffhalt\uffffF\uffffto_json\uffffN\uffffmessage\uffffN\uffff\u0007\r\u0004\u0000\u0006\u0000\u0000\u0013\u0002\u0006\u0000\u0000\u000f\u0001");
         this.setEncoding(0, "US-ASCII");
         this.setByteList(11, "/users/:id/groups.json", this.getEncoding0());
         this.setByteList(9, "/users.json", this.getEncoding0());
