@@ -65,6 +65,13 @@ final class Server {
         try { process.waitFor(); } catch (InterruptedException ignored) { }
     }
 
+    /** Registers a user (password "pw-" + email) and returns the headers that carry its API key. */
+    String[] register(String email) throws Exception {
+        Reply reply = send("POST", "/users/new/register.json", "{\"email\":\"" + email + "\",\"password\":\"pw-" + email + "\"}");
+        if (reply.status() != 200) throw new IllegalStateException(reply.body());
+        return new String[] {"X-API-EMAIL", email, "X-API-KEY", reply.json().path("api_key").asText()};
+    }
+
     Reply get(String path, String... headers) throws Exception { return send("GET", path, null, headers); }
 
     /** headers: name, value, name, value ... */
