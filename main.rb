@@ -22,6 +22,6 @@ DataMapper.setup(:default, 'in_memory::')
 DataMapper.finalize
 require 'seed/icons'
 
-%w(info users groups secrets tags).each { |controller| require "controllers/#{controller}" }
+%w(info users tomes groups secrets tags).each { |controller| require "controllers/#{controller}" }
 
 Rack::Handler::WEBrick.run Sinatra::Application, Host: ENV['HOST'] || '127.0.0.1', Port: (ENV['PORT'] || 4567).to_i if __FILE__ == $0
