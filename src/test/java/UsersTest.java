@@ -132,5 +132,8 @@ public class UsersTest {
             assertEquals(c[3], Integer.parseInt(c[2]), reply.status());
             assertEquals(c[3], reply.json().path("error").asText());
         }
+        Server.Reply notJson = server.send("POST", REGISTER, "email=x");
+        assertEquals(400, notJson.status());
+        assertTrue(notJson.body(), notJson.json().path("error").asText().startsWith("Request must be valid JSON: "));
     }
 }
