@@ -28,7 +28,7 @@ module Sinatra
       @status, @headers, @body = 200, { 'Content-Type' => 'application/json' }, nil
       path = @request.path_info
       halted = catch(:halt) do
-        FILTERS.each { |pattern, block| run(block, pattern.match(path)) if pattern.match(path) }
+        FILTERS.each { |pattern, block| match = pattern.match(path) and run(block, match) }
         match = nil
         route = ROUTES[@request.request_method].find { |pattern, _| match = pattern.match(path) }
         route ? run(route.last, match) : halt(404, { error: 'Not Found' }.to_json)
