@@ -53,9 +53,9 @@ public class ModelsTest {
 
     @Test
     public void passwordDigestAndApiKeyLifetime() {
-        assertEquals("[true, true, true, false, true, true]", eval(
-                "u = User.create(email: 'key@example.com', password: 'pw')\n"
-                + "list = [u.password == sha512('pw'), u.api_key_valid?, u.update_api_key! == u.api_key]\n"
+        assertEquals("[true, true, true, true, false, true, true]", eval(
+                "made = DateTime.now; u = User.create(email: 'key@example.com', password: 'pw')\n"
+                + "list = [u.key_valid_from >= made, u.password == sha512('pw'), u.api_key_valid?, u.update_api_key! == u.api_key]\n"
                 + "u.key_valid_from = DateTime.now - Rational(2, 24); u.save; old = u.api_key\n"
                 + "list += [u.api_key_valid?, u.update_api_key! != old, u.api_key_valid?]\n"
                 + "list.inspect"));

@@ -229,6 +229,8 @@ public class TomesTest {
         assertEquals("Invalid Secret", error(server.send("PUT", through, "{\"secret\":{\"password\":\"x\"}}", ann)));
         assertEquals("Invalid Secret", error(server.send("DELETE", through, null, ann)));
         assertEquals("pw", server.get(theirs, ann).json().path("password").asText());
+        allow(t, "read", bobId);
+        assertEquals("null", server.get(through, bob).body());
     }
 
     @Test

@@ -29,7 +29,7 @@ public class user extends AbstractScript {
     public user() {
         filename = "models/user.rb";
         super.runtimeCache = new RuntimeCache();
-        initFromDescriptor("include\uffffF\uffffproperty\uffffF\uffffproperty\uffffF\uffffproperty\uffffF\uffffproperty\uffffF\uffffproperty\uffffF\uffffnow\uffffN\uffffproperty\uffffF\uffffproperty\uffffF\uffffproperty\uffffF\uffffproperty\uffffF\uffffhas\uffffF\uffffn\uffffV\uffffhas\uffffF\uffffn\uffffV\uffffhas\uffffF\uffffn\uffffV\uffffhas\uffffF\uffffn\uffffV\uffffhas\uffffF\uffffn\uffffV\uffffafter\uffffF\uffffnew\uffffN\uffffemail\uffffN\uffffsave\uffffN\uffff<<\uffffN\uffffgroups\uffffN\ufffffirst\uffffN\uffffemail\uffffN\uffffbefore\uffffF\uffffdestroy\uffffN\uffffprivate_tome\uffffN\uffffpassword=\uffffS\uffffsha512\uffffF\uffff<\uffffN\uffffnow\uffffN\uffff+\uffffN\uffffto_time\uffffN\uffffkey_valid_from\uffffV\uffff*\uffffN\uffffvalidate_api_key\uffffV\uffff+\uffffN\uffffkey_valid_from\uffffV\uffff/\uffffN\uffffkey_valid_from=\uffffF\uffffnow\uffffN\uffffsave\uffffV\uffffkey_valid_to\uffffV\uffffapi_key_valid?\uffffV\uffffapi_key\uffffV\uffffapi_key=\uffffF\uffffgenerate\uffffN\uffffkey_valid_from=\uffffF\uffffnow\uffffN\uffffsave\uffffV\uffffapi_key\uffffV\ufffffirst\uffffN\uffffemail\uffffV\uffffglobal_admin\uffffV\uffffall\uffffN\ufffftome\uffffN\uffffpermissions\uffffF\uffffglobal_admin\uffffV\uffffall\uffffN\ufffftome\uffffN\uffffpermissions\uffffF\uffffglobal_admin=\uffffF\uffffglobal_admin=\uffffF\uffff\u000e\u001e\u0004\u0002\u0015\u0000\u0000\u0000\u0000\u0002\u0000\u0000\u0001\u0001");
+        initFromDescriptor("include\uffffF\uffffproperty\uffffF\uffffproperty\uffffF\uffffproperty\uffffF\uffffproperty\uffffF\uffffproperty\uffffF\uffffnow\uffffN\uffffproperty\uffffF\uffffproperty\uffffF\uffffproperty\uffffF\uffffproperty\uffffF\uffffhas\uffffF\uffffn\uffffV\uffffhas\uffffF\uffffn\uffffV\uffffhas\uffffF\uffffn\uffffV\uffffhas\uffffF\uffffn\uffffV\uffffhas\uffffF\uffffn\uffffV\uffffafter\uffffF\uffffnew\uffffN\uffffemail\uffffN\uffffsave\uffffN\uffff<<\uffffN\uffffgroups\uffffN\ufffffirst\uffffN\uffffemail\uffffN\uffffbefore\uffffF\uffffdestroy\uffffN\uffffprivate_tome\uffffN\uffffpassword=\uffffS\uffffsha512\uffffF\uffff<\uffffN\uffffnow\uffffN\uffff+\uffffN\uffffto_time\uffffN\uffffkey_valid_from\uffffV\uffff*\uffffN\uffffvalidate_api_key\uffffV\uffff+\uffffN\uffffkey_valid_from\uffffV\uffff/\uffffN\uffffkey_valid_from=\uffffF\uffffnow\uffffN\uffffsave\uffffV\uffffkey_valid_to\uffffV\uffffapi_key_valid?\uffffV\uffffapi_key\uffffV\uffffapi_key=\uffffF\uffffgenerate\uffffN\uffffkey_valid_from=\uffffF\uffffnow\uffffN\uffffsave\uffffV\uffffapi_key\uffffV\ufffffirst\uffffN\uffffemail\uffffV\uffffglobal_admin\uffffV\uffffall\uffffN\ufffftome\uffffN\uffffpermissions\uffffF\uffffglobal_admin\uffffV\uffffall\uffffN\ufffftome\uffffN\uffffpermissions\uffffF\uffffglobal_admin=\uffffF\uffffglobal_admin=\uffffF\ufffflambda\uffffF\uffff\u000f\u001e\u0004\u0002\u0015\u0000\u0000\u0000\u0000\u0003\u0000\u0000\u0001\u0001");
         setEncoding(0, "US-ASCII");
         setByteList(0, "-admins",getEncoding0());
     }
@@ -105,7 +105,8 @@ public class user extends AbstractScript {
               validFromSite.call(context,self, self, validFromSymbol, validFromType, 
                 Helpers.constructSmallHash(runtime, 
                   validFromRequired, validFromRequiredValue, 
-                         script.getSymbol(context,13, "default"), script.getCallSite6().call(context, self, script.getConstant7(context,script.getScope1(), "DateTime"))));
+                         script.getSymbol(context,13, "default"), script.getCallSite(68).callIter(context, self, self, Helpers.createBlock19(context, self, 
+                           script.getBlockBody192(context, script.getScope(context, script.getScope1(), "BLOCK,r;p,0,0,-1", 14), "\\=block_2\\%RUBY\\%User:2:false:2:\\=models\\|user\\,rb:9:true:qr;qp")))));
               CallSite globalAdminSite = script.getCallSite7();
               RubySymbol globalAdminSymbol = script.getSymbol(context,14, "global_admin");
               IRubyObject globalAdminType = script.getConstant8(context,script.getScope1(), "Boolean");
@@ -176,6 +177,12 @@ public class user extends AbstractScript {
                 Helpers.processBlockArgument(context.runtime, blk);
                 IRubyObject destroyedUser = Helpers.elementOrNil(blockArgs, 0, context.nil);
                                 return script.getCallSite(30).call(context,self, script.getCallSite(31).call(context,self, destroyedUser));
+    }
+    public static IRubyObject block_2$RUBY$User(user script, ThreadContext context, IRubyObject self, IRubyObject[] blockArgs, Block blk) {
+        context.getCurrentScope();
+                Helpers.processBlockArgument(context.runtime, blk);
+                // key_valid_from's default: the time each user is made
+                return script.getCallSite6().call(context, self, script.getConstant7(context, script.getScope(14), "DateTime"));
     }
     @JRubyMethod(name = "password=", frame = true, required = 1, optional = 0, rest = false)
     public static IRubyObject method__1$RUBY$password_(user script, ThreadContext context, IRubyObject self, IRubyObject string, Block blk) {
