@@ -228,6 +228,8 @@ public class TomesTest {
         assertEquals("Invalid Permission Requested", error(permissions(ann, t, "{\"deny\":{\"owner\":[" + bobId + "]}}")));
         assertEquals("Invalid Secret", error(server.send("PUT", through, "{\"secret\":{\"password\":\"x\"}}", ann)));
         assertEquals("Invalid Secret", error(server.send("DELETE", through, null, ann)));
+        assertEquals("Invalid Secret", error(server.send("POST", "/tomes/" + t + "/secrets.json", "{\"secret\":{\"name\":\"no username\"}}", ann)));
+        assertEquals("Invalid Secret", error(server.send("PUT", theirs, "{\"secret\":{\"name\":\"\"}}", ann)));
         assertEquals("pw", server.get(theirs, ann).json().path("password").asText());
         allow(t, "read", bobId);
         assertEquals("null", server.get(through, bob).body());
