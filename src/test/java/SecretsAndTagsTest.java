@@ -35,15 +35,8 @@ public class SecretsAndTagsTest {
         return Integer.parseInt(location.substring(location.lastIndexOf('/') + 1, location.length() - ".json".length()));
     }
 
-    private static List<String> values(Server.Reply reply, String field) throws Exception {
-        assertEquals(reply.body(), 200, reply.status());
-        List<String> values = new ArrayList<>();
-        for (JsonNode node : reply.json()) values.add(node.path(field).asText());
-        return values;
-    }
-
     private static List<String> tagged(String tags, String[] user) throws Exception {
-        return values(server.get("/tags/search.json?tags=" + tags, user), "id");
+        return server.get("/tags/search.json?tags=" + tags, user).values("id");
     }
 
     private static int taggings(String body, String[] user) throws Exception {
@@ -58,26 +51,26 @@ public class SecretsAndTagsTest {
 
     @Test
     public void groupsListsEveryGroup() throws Exception {
-        List<String> names = values(server.get("/groups.json", bob), "name");
+        List<String> names = server.get("/groups.json", bob).values("name");
         assertTrue(names.containsAll(List.of(ANN + "-admins", ANN + "-writers", ANN + "-readers", BOB + "-admins")));
     }
 
     @Test
     public void mySecretsAreThoseOfMyTomes() throws Exception {
-        assertEquals(ids(mail, bank), values(server.get("/secrets.json", ann), "id"));
-        assertEquals(ids(bobs), values(server.get("/secrets.json", bob), "id"));
+        assertEquals(ids(mail, bank), server.get("/secrets.json", ann).values("id"));
+        assertEquals(ids(bobs), server.get("/secrets.json", bob).values("id"));
     }
 
     @Test
     public void searchMatchesNameUsernameOrDescription() throws Exception {
-        assertEquals(ids(bank), values(server.get("/secrets/search.json?term=SAT-SAVINGS", ann), "id"));
-        assertEquals(ids(mail), values(server.get("/secrets/search.json?term=sat-ann-user", ann), "id"));
+        assertEquals(ids(bank), server.get("/secrets/search.json?term=SAT-SAVINGS", ann).values("id"));
+        assertEquals(ids(mail), server.get("/secrets/search.json?term=sat-ann-user", ann).values("id"));
     }
 
     @Test
     public void tagsListsTheTagsMade() throws Exception {
         assertEquals(204, taggings("{\"add\":{\"sat-listed\":[" + bank + "]}}", ann));
-        assertTrue(values(server.get("/tags.json", ann), "name").contains("sat-listed"));
+        assertTrue(server.get("/tags.json", ann).values("name").contains("sat-listed"));
     }
 
     @Test
@@ -104,7 +97,7 @@ public class SecretsAndTagsTest {
         assertEquals(403, taggings("{\"remove\":{\"sat-kept\":[" + mail + "]}}", bob));
         assertEquals(403, taggings("{\"add\":{\"sat-ghost\":[999999]}}", ann));
         assertEquals(ids(mail), tagged("sat-kept", ann));
-        List<String> tags = values(server.get("/tags.json", ann), "name");
+        List<String> tags = server.get("/tags.json", ann).values("name");
         assertFalse(tags.contains("sat-bobs") || tags.contains("sat-ghost"));
     }
 
@@ -116,7 +109,7 @@ public class SecretsAndTagsTest {
                 "{\"add\":{\"sat-undone\":[" + bank + "]},\"remove\":{\"sat-old\":[" + mail + "],\"sat-a\":" + mail + "}}", ann);
         assertEquals(422, reply.status());
         assertTrue(reply.body(), reply.json().path("error").asText().contains("undefined method `each'"));
-        assertFalse(values(server.get("/tags.json", ann), "name").contains("sat-undone"));
+        assertFalse(server.get("/tags.json", ann).values("name").contains("sat-undone"));
         assertEquals(ids(mail), tagged("sat-old", ann));
     }
 }

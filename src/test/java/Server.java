@@ -23,6 +23,14 @@ final class Server {
     record Reply(int status, String body, HttpResponse<String> raw) {
         JsonNode json() throws Exception { return JSON.readTree(body); }
         String header(String name) { return raw.headers().firstValue(name).orElse(null); }
+
+        /** One field of each object in a 200 reply's JSON array. */
+        java.util.List<String> values(String field) throws Exception {
+            org.junit.Assert.assertEquals(body, 200, status);
+            java.util.List<String> values = new java.util.ArrayList<>();
+            for (JsonNode node : json()) values.add(node.path(field).asText());
+            return values;
+        }
     }
 
     /** The one server that the HTTP tests share; its store lives as long as the test run. */

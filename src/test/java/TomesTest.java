@@ -3,7 +3,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.fasterxml.jackson.databind.JsonNode;
-import java.util.ArrayList;
 import java.util.List;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -79,18 +78,11 @@ public class TomesTest {
         return reply.json().path("error").asText();
     }
 
-    private static List<String> names(Server.Reply reply) throws Exception {
-        assertEquals(reply.body(), 200, reply.status());
-        List<String> names = new ArrayList<>();
-        for (JsonNode node : reply.json()) names.add(node.path("name").asText());
-        return names;
-    }
-
     @Test
     public void listGivesMyTomes() throws Exception {
         tome("list");
-        assertTrue(names(server.get("/tomes.json", ann)).containsAll(List.of(ann[1], P + "list")));
-        assertFalse(names(server.get("/tomes.json", cy)).contains(P + "list"));
+        assertTrue(server.get("/tomes.json", ann).values("name").containsAll(List.of(ann[1], P + "list")));
+        assertFalse(server.get("/tomes.json", cy).values("name").contains(P + "list"));
     }
 
     @Test
@@ -118,7 +110,7 @@ public class TomesTest {
         secret(t, "two", "pw2");
         allow(t, "read", bobId);
         Server.Reply reply = server.get("/tomes/" + t + "/secrets.json", bob);
-        assertEquals(List.of("one", "two"), names(reply));
+        assertEquals(List.of("one", "two"), reply.values("name"));
         assertEquals("pw2", reply.json().get(1).path("password").asText());
     }
 
@@ -151,7 +143,7 @@ public class TomesTest {
         secret(t, "kept", "pw");
         allow(t, "write", bobId);
         assertEquals(200, server.send("DELETE", s, null, bob).status());
-        assertEquals(List.of("kept"), names(server.get("/tomes/" + t + "/secrets.json", ann)));
+        assertEquals(List.of("kept"), server.get("/tomes/" + t + "/secrets.json", ann).values("name"));
     }
 
     @Test
@@ -214,7 +206,7 @@ public class TomesTest {
         for (String[] user : List.of(bob, cy))
             assertFalse(server.get("/tomes/" + t + "/permissions.json", user).body().contains("allow"));
         assertEquals("[" + bobId + "][][" + annId + "]", levels(t));
-        assertEquals(List.of("one"), names(server.get("/tomes/" + t + "/secrets.json", ann)));
+        assertEquals(List.of("one"), server.get("/tomes/" + t + "/secrets.json", ann).values("name"));
         assertEquals("pw", server.get(s, ann).json().path("password").asText());
     }
 
