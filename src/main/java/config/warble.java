@@ -2,13 +2,11 @@ package config;
 
 import org.jruby.Ruby;
 import org.jruby.RubyArray;
-import org.jruby.RubyBoolean;
 import org.jruby.RubyInstanceConfig;
 import org.jruby.anno.JRubyMethod;
 import org.jruby.ast.executable.AbstractScript;
 import org.jruby.ast.executable.RuntimeCache;
 import org.jruby.runtime.Block;
-import org.jruby.runtime.CallSite;
 import org.jruby.runtime.Helpers;
 import org.jruby.runtime.ThreadContext;
 import org.jruby.runtime.builtin.IRubyObject;
@@ -52,10 +50,8 @@ public class warble extends AbstractScript {
         self.getCallSite2().call(context, self$, config, self.getCallSite3().call(context, self$, self.getConstant2(context, self.getScope1(), "FileList"), self.getString5(context, 32)));
         Helpers.opAsgnWithMethod(context, self$, config, Helpers.constructRubyArray(context.runtime, self.getString6(context, 32)), self.getCallSite4(), self.getCallSite5(), self.getCallSite6());
         context.pollThreadEvents();
-        CallSite callSite7 = self.getCallSite7();
-        RubyBoolean rubyBoolean = context.runtime.getTrue();
         context.pollThreadEvents();
-        callSite7.call(context, self$, config, rubyBoolean);
+        self.getCallSite7().call(context, self$, config, context.runtime.getTrue());
         self.getCallSite8().call(context, self$, self.getCallSite9().call(context, self$, self.getCallSite(10).call(context, self$, self.getCallSite(11).call(context, self$, config))), self.getString7(context, 32));
         // the block's value is the assigned array, not the result of the setter call
         RubyArray array;

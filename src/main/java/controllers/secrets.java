@@ -42,47 +42,47 @@ public class secrets extends AbstractScript {
     public static IRubyObject block_0$RUBY$__file__(secrets script, ThreadContext ctx, IRubyObject self, IRubyObject[] _args, Block block) {
         ctx.getCurrentScope().setValueZeroDepthZero(ctx.nil);
         Helpers.processBlockArgument(ctx.getRuntime(),block);
-        IRubyObject flow10;
+        IRubyObject result;
         while(true) {
             try {
-                flow10 = chained_0_rescue_1$RUBY$SYNTHETIC__file__(script,ctx,self,_args,block);
+                result = chained_0_rescue_1$RUBY$SYNTHETIC__file__(script,ctx,self,_args,block);
                 break;
             } catch (RedoJump _rj) {
             }
         }
-        return flow10;
+        return result;
     }
 
     public static IRubyObject chained_0_rescue_1$RUBY$SYNTHETIC__file__(secrets script, ThreadContext ctx, IRubyObject self, IRubyObject[] _args, Block block) {
         ctx.getCurrentScope();
-        IRubyObject _update_lastline = ctx.getErrorInfo();
-        IRubyObject flow11;
+        IRubyObject errorInfo = ctx.getErrorInfo();
+        IRubyObject result;
 
         try {
             try {
                 if(script.getCallSite2().call(ctx,self,self).isTrue()) {
                     script.getCallSite3().call(ctx,self,self,script.getFixnum0(ctx, 200));
-                    flow11 = script.getCallSite4().call(ctx,self,self,script.getCallSite5().call(ctx,self,script.getCallSite6().call(ctx,self,script.getVariable0(ctx, "@current_user", self))));
+                    result = script.getCallSite4().call(ctx,self,self,script.getCallSite5().call(ctx,self,script.getCallSite6().call(ctx,self,script.getVariable0(ctx, "@current_user", self))));
                 } else {
-                    flow11 = ctx.nil;
+                    result = ctx.nil;
                 }
             } catch(FlowControlException fce) {
                 throw fce;
             } catch(Throwable t) {
                 if(Helpers.isJavaExceptionHandled(t,ctx.getRuntime().getStandardError(),ctx).isTrue()) {
                     Helpers.storeExceptionInErrorInfo(t,ctx);
-                    flow11 = chained_1_rescue_line_15(script,ctx,self,_args,block);
+                    result = chained_1_rescue_line_15(script,ctx,self,_args,block);
                     Helpers.clearErrorInfo(ctx);
                 } else {
                     throw t;
                 }
             }
         } catch(FlowControlException fce) {
-            ctx.setErrorInfo(_update_lastline);
+            ctx.setErrorInfo(errorInfo);
             throw fce;
         }
-        ctx.setErrorInfo(_update_lastline);
-        return flow11;
+        ctx.setErrorInfo(errorInfo);
+        return result;
     }
 
     // rescue handler: binds $! and passes 422 with an error hash built from it
@@ -95,47 +95,47 @@ public class secrets extends AbstractScript {
     public static IRubyObject block_1$RUBY$__file__(secrets script, ThreadContext ctx, IRubyObject self, IRubyObject[] _args, Block block) {
         ctx.getCurrentScope().setValueZeroDepthZero(ctx.nil);
         Helpers.processBlockArgument(ctx.getRuntime(),block);
-        IRubyObject flow16;
+        IRubyObject result;
         while(true) {
             try {
-                flow16 = chained_2_rescue_2$RUBY$SYNTHETIC__file__(script,ctx,self,_args,block);
+                result = chained_2_rescue_2$RUBY$SYNTHETIC__file__(script,ctx,self,_args,block);
                 break;
             } catch (RedoJump _rj) {
             }
         }
-        return flow16;
+        return result;
     }
 
     public static IRubyObject chained_2_rescue_2$RUBY$SYNTHETIC__file__(secrets script, ThreadContext ctx, IRubyObject self, IRubyObject[] _args, Block block) {
         ctx.getCurrentScope();
-        IRubyObject _update_lastline = ctx.getErrorInfo();
-        IRubyObject flow17;
+        IRubyObject errorInfo = ctx.getErrorInfo();
+        IRubyObject result;
 
         try {
             try {
                 if(script.getCallSite(11).call(ctx,self,self).isTrue()) {
                     script.getCallSite(12).call(ctx,self,self,script.getFixnum0(ctx, 200));
-                    flow17 = script.getCallSite(13).call(ctx,self,self,script.getCallSite(14).call(ctx,self,script.getCallSite(15).call(ctx,self,script.getConstant0(ctx, script.getScope2(), "Secret"),script.getCallSite(16).call(ctx,self,script.getVariable1(ctx, "@data", self),script.getSymbol2(ctx, "term")))));
+                    result = script.getCallSite(13).call(ctx,self,self,script.getCallSite(14).call(ctx,self,script.getCallSite(15).call(ctx,self,script.getConstant0(ctx, script.getScope2(), "Secret"),script.getCallSite(16).call(ctx,self,script.getVariable1(ctx, "@data", self),script.getSymbol2(ctx, "term")))));
                 } else {
-                    flow17 = ctx.nil;
+                    result = ctx.nil;
                 }
             } catch(FlowControlException fce) {
                 throw fce;
             } catch(Throwable t) {
                 if(Helpers.isJavaExceptionHandled(t,ctx.getRuntime().getStandardError(),ctx).isTrue()) {
                     Helpers.storeExceptionInErrorInfo(t,ctx);
-                    flow17 = chained_3_rescue_line_29(script,ctx,self,_args,block);
+                    result = chained_3_rescue_line_29(script,ctx,self,_args,block);
                     Helpers.clearErrorInfo(ctx);
                 } else {
                     throw t;
                 }
             }
         } catch(FlowControlException fce) {
-            ctx.setErrorInfo(_update_lastline);
+            ctx.setErrorInfo(errorInfo);
             throw fce;
         }
-        ctx.setErrorInfo(_update_lastline);
-        return flow17;
+        ctx.setErrorInfo(errorInfo);
+        return result;
     }
 
     // rescue handler: binds $! and passes 422 with an error hash built from it
@@ -156,11 +156,11 @@ public class secrets extends AbstractScript {
 
     public static void main(String[] args) {
         secrets script = new secrets();
-        String canonicalized =  secrets.class.getClassLoader().getResource("controllers/secrets.class").toString();
-        script.setFilename(canonicalized);
+        String path = secrets.class.getClassLoader().getResource("controllers/secrets.class").toString();
+        script.setFilename(path);
         RubyInstanceConfig config = new RubyInstanceConfig();
         config.setArgv(args);
-        config.setScriptFileName(canonicalized);
+        config.setScriptFileName(path);
         Ruby runtime = Ruby.newInstance(config);
         script.load(runtime.getCurrentContext(), runtime.getTopSelf(), false);
     }

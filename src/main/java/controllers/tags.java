@@ -137,18 +137,16 @@ public class tags extends AbstractScript {
     
     public static IRubyObject block_2$RUBY$__file__(tags self, ThreadContext context, IRubyObject recv, IRubyObject[] args, Block block) {
         context.getCurrentScope();
-        IRubyObject nil = context.nil;
         Helpers.processBlockArgument(context.runtime, block);
-        IRubyObject q = (Helpers.elementOrNil(args, 0, context.nil));
+        IRubyObject q = Helpers.elementOrNil(args, 0, context.nil);
         return self.getCallSite(15).call(context, recv, q, self.getString2(context, 32));
     }
     
     public static IRubyObject block_3$RUBY$__file__(tags self, ThreadContext context, IRubyObject recv, IRubyObject[] args, Block block) {
         DynamicScope currentScope = context.getCurrentScope();
-        IRubyObject nil = context.nil;
         Helpers.processBlockArgument(context.runtime, block);
-        IRubyObject q = (Helpers.elementOrNil(args, 0, context.nil));
-        return self.getCallSite(18).call(context, recv, currentScope.getNextCapturedScope().getValueOneDepthZeroOrNil(context.nil), self.getCallSite(19).call(context, recv, self.getCallSite(20).call(context, recv, self.getVariable1(context, "@current_user", recv)), self.getCallSite(21).call(context, recv, self.getCallSite(22).call(context, recv, self.getConstant1(context, self.getScope4(), "Tag"), Helpers.constructSmallHash(context.runtime, self.getSymbol3(context, "name"), q)))));
+        IRubyObject query = Helpers.elementOrNil(args, 0, context.nil);
+        return self.getCallSite(18).call(context, recv, currentScope.getNextCapturedScope().getValueOneDepthZeroOrNil(context.nil), self.getCallSite(19).call(context, recv, self.getCallSite(20).call(context, recv, self.getVariable1(context, "@current_user", recv)), self.getCallSite(21).call(context, recv, self.getCallSite(22).call(context, recv, self.getConstant1(context, self.getScope4(), "Tag"), Helpers.constructSmallHash(context.runtime, self.getSymbol3(context, "name"), query)))));
     }
     
     public static IRubyObject chained_3_rescue_line_35(tags self, ThreadContext context, IRubyObject recv, IRubyObject[] args, Block block) {
@@ -250,10 +248,8 @@ public class tags extends AbstractScript {
     
     public static IRubyObject block_7$RUBY$__file__(tags self, ThreadContext context, IRubyObject recv, IRubyObject[] args, Block block) {
         DynamicScope currentScope = context.getCurrentScope();
-        IRubyObject nil;
-        nil = context.nil;
         Helpers.processBlockArgument(context.runtime, block);
-        IRubyObject secretId = (Helpers.elementOrNil(args, 0, context.nil));
+        IRubyObject secretId = Helpers.elementOrNil(args, 0, context.nil);
         IRubyObject secret = self.getCallSite(36).call(context, recv, self.getConstant3(context, self.getScope8(), "Secret"), secretId);
         IRubyObject result;
         if (self.getCallSite(37).call(context, recv, self.getCallSite(38).call(context, recv, self.getCallSite(39).call(context, recv, self.getVariable4(context, "@current_user", recv))), secret).isTrue()) {
@@ -277,10 +273,8 @@ public class tags extends AbstractScript {
     
     public static IRubyObject block_9$RUBY$__file__(tags self, ThreadContext context, IRubyObject recv, IRubyObject[] args, Block block) {
         DynamicScope currentScope = context.getCurrentScope();
-        IRubyObject nil;
-        nil = context.nil;
         Helpers.processBlockArgument(context.runtime, block);
-        IRubyObject secretId = (Helpers.elementOrNil(args, 0, context.nil));
+        IRubyObject secretId = Helpers.elementOrNil(args, 0, context.nil);
         IRubyObject secret = self.getCallSite(51).call(context, recv, self.getConstant5(context, self.getScope(10), "Secret"), secretId);
         IRubyObject result;
         if (self.getCallSite(52).call(context, recv, self.getCallSite(53).call(context, recv, self.getCallSite(54).call(context, recv, self.getVariable7(context, "@current_user", recv))), secret).isTrue()) {

@@ -1,7 +1,6 @@
 package controllers;
 
 import org.jruby.Ruby;
-import org.jruby.RubyBoolean;
 import org.jruby.RubyInstanceConfig;
 import org.jruby.RubyString;
 import org.jruby.anno.JRubyMethod;
@@ -9,7 +8,6 @@ import org.jruby.ast.executable.AbstractScript;
 import org.jruby.ast.executable.RuntimeCache;
 import org.jruby.exceptions.JumpException;
 import org.jruby.runtime.Block;
-import org.jruby.runtime.CallSite;
 import org.jruby.runtime.DynamicScope;
 import org.jruby.runtime.Helpers;
 import org.jruby.runtime.ThreadContext;
@@ -138,9 +136,7 @@ public class tomes extends AbstractScript {
                         script.getCallSite(21).call(context, self, script.getCallSite(22).call(context, self, script.getVariable3(context, "@current_user", self)), currentScope.getValueOneDepthZeroOrNil(context.nil));
                         script.getCallSite(23).call(context, self, script.getVariable4(context, "@current_user", self));
                         script.getCallSite(24).call(context, self, self, script.getFixnum2(context, 201));
-                        IRubyObject response;
-                        script.getCallSite(25).call(context, self, script.getCallSite(26).call(context, self, self), script.getString4(context, 32), response = script.getCallSite(27).call(context, self, self, currentScope.getValueZeroDepthZeroOrNil(context.nil)));
-                        result = response;
+                        script.getCallSite(25).call(context, self, script.getCallSite(26).call(context, self, self), script.getString4(context, 32), result = script.getCallSite(27).call(context, self, self, currentScope.getValueZeroDepthZeroOrNil(context.nil)));
                     } else {
                         result = script.getCallSite(28).call(context, self, self, script.getString5(context, 32));
                     }
@@ -362,9 +358,7 @@ public class tomes extends AbstractScript {
                             script.getCallSite(291).call(context, self, self, script.getString(context, 10, 32));
                         }
                         script.getCallSite(80).call(context, self, self, script.getFixnum2(context, 201));
-                        IRubyObject response;
-                        script.getCallSite(81).call(context, self, script.getCallSite(82).call(context, self, self), script.getString4(context, 32), response = script.getCallSite(83).call(context, self, self, currentScope.getValueOneDepthZeroOrNil(context.nil), currentScope.getValueTwoDepthZeroOrNil(context.nil)));
-                        result = response;
+                        script.getCallSite(81).call(context, self, script.getCallSite(82).call(context, self, self), script.getString4(context, 32), result = script.getCallSite(83).call(context, self, self, currentScope.getValueOneDepthZeroOrNil(context.nil), currentScope.getValueTwoDepthZeroOrNil(context.nil)));
                     } else {
                         result = script.getCallSite(84).call(context, self, self, script.getFixnum3(context, 403));
                     }
@@ -413,7 +407,6 @@ public class tomes extends AbstractScript {
 
     public static IRubyObject chained_12_rescue_7$RUBY$SYNTHETIC__file__(tomes script, ThreadContext context, IRubyObject self, IRubyObject[] args, Block block) {
         DynamicScope currentScope = context.getCurrentScope();
-        IRubyObject[] dvars = currentScope.getValues();
         IRubyObject lastException = context.getErrorInfo();
         IRubyObject result;
         try {
@@ -477,7 +470,6 @@ public class tomes extends AbstractScript {
 
     public static IRubyObject chained_14_rescue_8$RUBY$SYNTHETIC__file__(tomes script, ThreadContext context, IRubyObject self, IRubyObject[] args, Block block) {
         DynamicScope currentScope = context.getCurrentScope();
-        IRubyObject[] dvars = currentScope.getValues();
         IRubyObject lastException = context.getErrorInfo();
         IRubyObject result;
         try {
@@ -574,32 +566,23 @@ public class tomes extends AbstractScript {
     }
 
     public static IRubyObject block_9$RUBY$__file__(tomes script, ThreadContext context, IRubyObject self, IRubyObject[] args, Block block) {
-        DynamicScope currentScope = context.getCurrentScope();
-        IRubyObject u = context.nil;
+        context.getCurrentScope();
         Helpers.processBlockArgument(context.runtime,block);
-        { IRubyObject tmp = Helpers.elementOrNil(args, 0, context.nil);
-            u = tmp;
-        }
+        IRubyObject u = Helpers.elementOrNil(args, 0, context.nil);
         return script.getCallSite(131).call(context, self, u);
     }
 
     public static IRubyObject block_10$RUBY$__file__(tomes script, ThreadContext context, IRubyObject self, IRubyObject[] args, Block block) {
-        DynamicScope currentScope = context.getCurrentScope();
-        IRubyObject u = context.nil;
+        context.getCurrentScope();
         Helpers.processBlockArgument(context.runtime,block);
-        { IRubyObject tmp = Helpers.elementOrNil(args, 0, context.nil);
-            u = tmp;
-        }
+        IRubyObject u = Helpers.elementOrNil(args, 0, context.nil);
         return script.getCallSite(135).call(context, self, u);
     }
 
     public static IRubyObject block_11$RUBY$__file__(tomes script, ThreadContext context, IRubyObject self, IRubyObject[] args, Block block) {
-        DynamicScope currentScope = context.getCurrentScope();
-        IRubyObject u = context.nil;
+        context.getCurrentScope();
         Helpers.processBlockArgument(context.runtime,block);
-        { IRubyObject tmp = Helpers.elementOrNil(args, 0, context.nil);
-            u = tmp;
-        }
+        IRubyObject u = Helpers.elementOrNil(args, 0, context.nil);
         return script.getCallSite(138).call(context, self, u);
     }
 
@@ -710,70 +693,55 @@ public class tomes extends AbstractScript {
         currentScope.setValueZeroDepthZero(Helpers.elementOrNil(args, 0, context.nil));
         currentScope.setValueOneDepthZero(Helpers.elementOrNil(args, 1, context.nil));
         IRubyObject role = currentScope.getValueZeroDepthZeroOrNil(context.nil);
-        { context.pollThreadEvents();
-            { IRubyObject caseValue = role;
-                if (Helpers.invokeEqqForCaseWhen(script.getCallSite(151), context, self, caseValue, script.getString(context, 13, 32))) {
-                    currentScope.setValueTwoDepthZero(script.getCallSite(152).call(context, self, currentScope.getNextCapturedScope().getNextCapturedScope().getValueOneDepthZeroOrNil(context.nil)));
-                    script.getCallSite(153).callIter(context, self, script.getCallSite(154).call(context, self, script.getCallSite(155).callIter(context, self, script.getCallSite(156).call(context, self, currentScope.getValueOneDepthZeroOrNil(context.nil)), Helpers.createBlock19(context, self, script.getBlockBody19(context, script.getScope(context, script.getScope(15), "BLOCK,u,0,0,-1", 16), 15, "\\=block_15\\%RUBY\\%__file__:1:false:2:\\=controllers\\|tomes\\,rb:253:true:qu")))), Helpers.createBlock19(context, self, script.getBlockBody19(context, script.getScope(context, script.getScope(15), "BLOCK,user,0,0,-1", 17), 16, "\\=block_16\\%RUBY\\%__file__:1:false:2:\\=controllers\\|tomes\\,rb:253:true:quser")));
-                    return script.getCallSite(162).call(context, self, currentScope.getValueTwoDepthZeroOrNil(context.nil));
-                } else if (Helpers.invokeEqqForCaseWhen(script.getCallSite(163), context, self, caseValue, script.getString(context, 14, 32))) {
-                    currentScope.setValueTwoDepthZero(script.getCallSite(164).call(context, self, currentScope.getNextCapturedScope().getNextCapturedScope().getValueOneDepthZeroOrNil(context.nil)));
-                    currentScope.setValueThreeDepthZero(script.getCallSite(165).call(context, self, currentScope.getNextCapturedScope().getNextCapturedScope().getValueOneDepthZeroOrNil(context.nil)));
-                    script.getCallSite(166).callIter(context, self, script.getCallSite(167).call(context, self, script.getCallSite(168).callIter(context, self, script.getCallSite(169).call(context, self, currentScope.getValueOneDepthZeroOrNil(context.nil)), Helpers.createBlock19(context, self, script.getBlockBody19(context, script.getScope(context, script.getScope(15), "BLOCK,u,0,0,-1", 18), 17, "\\=block_17\\%RUBY\\%__file__:1:false:2:\\=controllers\\|tomes\\,rb:260:true:qu")))), Helpers.createBlock19(context, self, script.getBlockBody19(context, script.getScope(context, script.getScope(15), "BLOCK,user,0,0,-1", 19), 18, "\\=block_18\\%RUBY\\%__file__:1:false:2:\\=controllers\\|tomes\\,rb:260:true:quser")));
-                    script.getCallSite(179).call(context, self, currentScope.getValueThreeDepthZeroOrNil(context.nil));
-                    return script.getCallSite(180).call(context, self, currentScope.getValueTwoDepthZeroOrNil(context.nil));
-                } else if (Helpers.invokeEqqForCaseWhen(script.getCallSite(181), context, self, caseValue, script.getString(context, 15, 32))) {
-                    currentScope.setValueTwoDepthZero(script.getCallSite(182).call(context, self, currentScope.getNextCapturedScope().getNextCapturedScope().getValueOneDepthZeroOrNil(context.nil)));
-                    dvars[4] = script.getCallSite(183).call(context, self, currentScope.getNextCapturedScope().getNextCapturedScope().getValueOneDepthZeroOrNil(context.nil));
-                    currentScope.setValueThreeDepthZero(script.getCallSite(184).call(context, self, currentScope.getNextCapturedScope().getNextCapturedScope().getValueOneDepthZeroOrNil(context.nil)));
-                    script.getCallSite(185).callIter(context, self, script.getCallSite(186).call(context, self, script.getCallSite(187).callIter(context, self, script.getCallSite(188).call(context, self, currentScope.getValueOneDepthZeroOrNil(context.nil)), Helpers.createBlock19(context, self, script.getBlockBody19(context, script.getScope(context, script.getScope(15), "BLOCK,u,0,0,-1", 20), 19, "\\=block_19\\%RUBY\\%__file__:1:false:2:\\=controllers\\|tomes\\,rb:270:true:qu")))), Helpers.createBlock19(context, self, script.getBlockBody19(context, script.getScope(context, script.getScope(15), "BLOCK,user,0,0,-1", 21), 20, "\\=block_20\\%RUBY\\%__file__:1:false:2:\\=controllers\\|tomes\\,rb:270:true:quser")));
-                    script.getCallSite(202).call(context, self, currentScope.getValueThreeDepthZeroOrNil(context.nil));
-                    script.getCallSite(203).call(context, self, dvars[4]);
-                    return script.getCallSite(204).call(context, self, currentScope.getValueTwoDepthZeroOrNil(context.nil));
-                } else {
-                    return script.getCallSite(205).call(context, self, self, script.getString(context, 16, 32));
-                }
-            }
+        context.pollThreadEvents();
+        if (Helpers.invokeEqqForCaseWhen(script.getCallSite(151), context, self, role, script.getString(context, 13, 32))) {
+            currentScope.setValueTwoDepthZero(script.getCallSite(152).call(context, self, currentScope.getNextCapturedScope().getNextCapturedScope().getValueOneDepthZeroOrNil(context.nil)));
+            script.getCallSite(153).callIter(context, self, script.getCallSite(154).call(context, self, script.getCallSite(155).callIter(context, self, script.getCallSite(156).call(context, self, currentScope.getValueOneDepthZeroOrNil(context.nil)), Helpers.createBlock19(context, self, script.getBlockBody19(context, script.getScope(context, script.getScope(15), "BLOCK,u,0,0,-1", 16), 15, "\\=block_15\\%RUBY\\%__file__:1:false:2:\\=controllers\\|tomes\\,rb:253:true:qu")))), Helpers.createBlock19(context, self, script.getBlockBody19(context, script.getScope(context, script.getScope(15), "BLOCK,user,0,0,-1", 17), 16, "\\=block_16\\%RUBY\\%__file__:1:false:2:\\=controllers\\|tomes\\,rb:253:true:quser")));
+            return script.getCallSite(162).call(context, self, currentScope.getValueTwoDepthZeroOrNil(context.nil));
+        } else if (Helpers.invokeEqqForCaseWhen(script.getCallSite(163), context, self, role, script.getString(context, 14, 32))) {
+            currentScope.setValueTwoDepthZero(script.getCallSite(164).call(context, self, currentScope.getNextCapturedScope().getNextCapturedScope().getValueOneDepthZeroOrNil(context.nil)));
+            currentScope.setValueThreeDepthZero(script.getCallSite(165).call(context, self, currentScope.getNextCapturedScope().getNextCapturedScope().getValueOneDepthZeroOrNil(context.nil)));
+            script.getCallSite(166).callIter(context, self, script.getCallSite(167).call(context, self, script.getCallSite(168).callIter(context, self, script.getCallSite(169).call(context, self, currentScope.getValueOneDepthZeroOrNil(context.nil)), Helpers.createBlock19(context, self, script.getBlockBody19(context, script.getScope(context, script.getScope(15), "BLOCK,u,0,0,-1", 18), 17, "\\=block_17\\%RUBY\\%__file__:1:false:2:\\=controllers\\|tomes\\,rb:260:true:qu")))), Helpers.createBlock19(context, self, script.getBlockBody19(context, script.getScope(context, script.getScope(15), "BLOCK,user,0,0,-1", 19), 18, "\\=block_18\\%RUBY\\%__file__:1:false:2:\\=controllers\\|tomes\\,rb:260:true:quser")));
+            script.getCallSite(179).call(context, self, currentScope.getValueThreeDepthZeroOrNil(context.nil));
+            return script.getCallSite(180).call(context, self, currentScope.getValueTwoDepthZeroOrNil(context.nil));
+        } else if (Helpers.invokeEqqForCaseWhen(script.getCallSite(181), context, self, role, script.getString(context, 15, 32))) {
+            currentScope.setValueTwoDepthZero(script.getCallSite(182).call(context, self, currentScope.getNextCapturedScope().getNextCapturedScope().getValueOneDepthZeroOrNil(context.nil)));
+            dvars[4] = script.getCallSite(183).call(context, self, currentScope.getNextCapturedScope().getNextCapturedScope().getValueOneDepthZeroOrNil(context.nil));
+            currentScope.setValueThreeDepthZero(script.getCallSite(184).call(context, self, currentScope.getNextCapturedScope().getNextCapturedScope().getValueOneDepthZeroOrNil(context.nil)));
+            script.getCallSite(185).callIter(context, self, script.getCallSite(186).call(context, self, script.getCallSite(187).callIter(context, self, script.getCallSite(188).call(context, self, currentScope.getValueOneDepthZeroOrNil(context.nil)), Helpers.createBlock19(context, self, script.getBlockBody19(context, script.getScope(context, script.getScope(15), "BLOCK,u,0,0,-1", 20), 19, "\\=block_19\\%RUBY\\%__file__:1:false:2:\\=controllers\\|tomes\\,rb:270:true:qu")))), Helpers.createBlock19(context, self, script.getBlockBody19(context, script.getScope(context, script.getScope(15), "BLOCK,user,0,0,-1", 21), 20, "\\=block_20\\%RUBY\\%__file__:1:false:2:\\=controllers\\|tomes\\,rb:270:true:quser")));
+            script.getCallSite(202).call(context, self, currentScope.getValueThreeDepthZeroOrNil(context.nil));
+            script.getCallSite(203).call(context, self, dvars[4]);
+            return script.getCallSite(204).call(context, self, currentScope.getValueTwoDepthZeroOrNil(context.nil));
+        } else {
+            return script.getCallSite(205).call(context, self, self, script.getString(context, 16, 32));
         }
     }
 
     public static IRubyObject block_15$RUBY$__file__(tomes script, ThreadContext context, IRubyObject self, IRubyObject[] args, Block block) {
-        DynamicScope currentScope = context.getCurrentScope();
-        IRubyObject user = context.nil;
+        context.getCurrentScope();
         Helpers.processBlockArgument(context.runtime,block);
-        { IRubyObject tmp = Helpers.elementOrNil(args, 0, context.nil);
-            user = tmp;
-        }
+        IRubyObject user = Helpers.elementOrNil(args, 0, context.nil);
         return script.getCallSite(157).call(context, self, script.getConstant(context, script.getScope(16), "User", 15), user);
     }
 
     public static IRubyObject block_16$RUBY$__file__(tomes script, ThreadContext context, IRubyObject self, IRubyObject[] args, Block block) {
         DynamicScope currentScope = context.getCurrentScope();
-        IRubyObject user = context.nil;
         Helpers.processBlockArgument(context.runtime,block);
-        { IRubyObject tmp = Helpers.elementOrNil(args, 0, context.nil);
-            user = tmp;
-        }
+        IRubyObject user = Helpers.elementOrNil(args, 0, context.nil);
         return script.getCallSite(158).call(context, self, script.getCallSite(159).call(context, self, currentScope.getNextCapturedScope().getNextCapturedScope().getNextCapturedScope().getValueOneDepthZeroOrNil(context.nil)), user).isTrue() ? context.nil : script.getCallSite(160).call(context, self, script.getCallSite(161).call(context, self, currentScope.getNextCapturedScope().getValueTwoDepthZeroOrNil(context.nil)), user);
     }
 
     public static IRubyObject block_17$RUBY$__file__(tomes script, ThreadContext context, IRubyObject self, IRubyObject[] args, Block block) {
-        DynamicScope currentScope = context.getCurrentScope();
-        IRubyObject user = context.nil;
+        context.getCurrentScope();
         Helpers.processBlockArgument(context.runtime,block);
-        { IRubyObject tmp = Helpers.elementOrNil(args, 0, context.nil);
-            user = tmp;
-        }
+        IRubyObject user = Helpers.elementOrNil(args, 0, context.nil);
         return script.getCallSite(170).call(context, self, script.getConstant(context, script.getScope(18), "User", 16), user);
     }
 
     public static IRubyObject block_18$RUBY$__file__(tomes script, ThreadContext context, IRubyObject self, IRubyObject[] args, Block block) {
         DynamicScope currentScope = context.getCurrentScope();
-        IRubyObject user = context.nil;
         Helpers.processBlockArgument(context.runtime,block);
-        { IRubyObject tmp = Helpers.elementOrNil(args, 0, context.nil);
-            user = tmp;
-        }
+        IRubyObject user = Helpers.elementOrNil(args, 0, context.nil);
         if (script.getCallSite(171).call(context, self, script.getCallSite(172).call(context, self, currentScope.getNextCapturedScope().getValueThreeDepthZeroOrNil(context.nil)), user).isTrue()) {
             script.getCallSite(173).call(context, self, script.getCallSite(174).call(context, self, currentScope.getNextCapturedScope().getValueThreeDepthZeroOrNil(context.nil)), user);
         }
@@ -781,22 +749,16 @@ public class tomes extends AbstractScript {
     }
 
     public static IRubyObject block_19$RUBY$__file__(tomes script, ThreadContext context, IRubyObject self, IRubyObject[] args, Block block) {
-        DynamicScope currentScope = context.getCurrentScope();
-        IRubyObject user = context.nil;
+        context.getCurrentScope();
         Helpers.processBlockArgument(context.runtime,block);
-        { IRubyObject tmp = Helpers.elementOrNil(args, 0, context.nil);
-            user = tmp;
-        }
+        IRubyObject user = Helpers.elementOrNil(args, 0, context.nil);
         return script.getCallSite(189).call(context, self, script.getConstant(context, script.getScope(20), "User", 17), user);
     }
 
     public static IRubyObject block_20$RUBY$__file__(tomes script, ThreadContext context, IRubyObject self, IRubyObject[] args, Block block) {
         DynamicScope currentScope = context.getCurrentScope();
-        IRubyObject user = context.nil;
         Helpers.processBlockArgument(context.runtime,block);
-        { IRubyObject tmp = Helpers.elementOrNil(args, 0, context.nil);
-            user = tmp;
-        }
+        IRubyObject user = Helpers.elementOrNil(args, 0, context.nil);
         if (script.getCallSite(190).call(context, self, script.getCallSite(191).call(context, self, currentScope.getNextCapturedScope().getValueThreeDepthZeroOrNil(context.nil)), user).isTrue()) {
             script.getCallSite(192).call(context, self, script.getCallSite(193).call(context, self, currentScope.getNextCapturedScope().getValueThreeDepthZeroOrNil(context.nil)), user);
         }
@@ -818,46 +780,37 @@ public class tomes extends AbstractScript {
         currentScope.setValueThreeDepthZero(script.getCallSite(210).call(context, self, currentScope.getNextCapturedScope().getNextCapturedScope().getValueOneDepthZeroOrNil(context.nil)));
         dvars[4] = script.getCallSite(211).call(context, self, currentScope.getNextCapturedScope().getNextCapturedScope().getValueOneDepthZeroOrNil(context.nil));
         IRubyObject role = currentScope.getValueZeroDepthZeroOrNil(context.nil);
-        { context.pollThreadEvents();
-            { IRubyObject caseValue = role;
-                if (Helpers.invokeEqqForCaseWhen(script.getCallSite(212), context, self, caseValue, script.getString(context, 13, 32))) {
-                    script.getCallSite(213).callIter(context, self, script.getCallSite(214).call(context, self, script.getCallSite(215).callIter(context, self, script.getCallSite(216).call(context, self, currentScope.getValueOneDepthZeroOrNil(context.nil)), Helpers.createBlock19(context, self, script.getBlockBody19(context, script.getScope(context, script.getScope(22), "BLOCK,u,0,0,-1", 23), 22, "\\=block_22\\%RUBY\\%__file__:1:false:2:\\=controllers\\|tomes\\,rb:290:true:qu")))), Helpers.createBlock19(context, self, script.getBlockBody19(context, script.getScope(context, script.getScope(22), "BLOCK,user,0,0,-1", 24), 23, "\\=block_23\\%RUBY\\%__file__:1:false:2:\\=controllers\\|tomes\\,rb:290:true:quser")));
-                    script.getCallSite(234).call(context, self, currentScope.getValueTwoDepthZeroOrNil(context.nil));
-                    script.getCallSite(235).call(context, self, currentScope.getValueThreeDepthZeroOrNil(context.nil));
-                    return script.getCallSite(236).call(context, self, dvars[4]);
-                } else if (Helpers.invokeEqqForCaseWhen(script.getCallSite(237), context, self, caseValue, script.getString(context, 14, 32))) {
-                    script.getCallSite(238).callIter(context, self, script.getCallSite(239).call(context, self, script.getCallSite(240).callIter(context, self, script.getCallSite(241).call(context, self, currentScope.getValueOneDepthZeroOrNil(context.nil)), Helpers.createBlock19(context, self, script.getBlockBody19(context, script.getScope(context, script.getScope(22), "BLOCK,u,0,0,-1", 25), 24, "\\=block_24\\%RUBY\\%__file__:1:false:2:\\=controllers\\|tomes\\,rb:304:true:qu")))), Helpers.createBlock19(context, self, script.getBlockBody19(context, script.getScope(context, script.getScope(22), "BLOCK,user,0,0,-1", 26), 25, "\\=block_25\\%RUBY\\%__file__:1:false:2:\\=controllers\\|tomes\\,rb:304:true:quser")));
-                    script.getCallSite(259).call(context, self, currentScope.getValueTwoDepthZeroOrNil(context.nil));
-                    script.getCallSite(260).call(context, self, currentScope.getValueThreeDepthZeroOrNil(context.nil));
-                    return script.getCallSite(261).call(context, self, dvars[4]);
-                } else if (Helpers.invokeEqqForCaseWhen(script.getCallSite(262), context, self, caseValue, script.getString(context, 15, 32))) {
-                    script.getCallSite(263).callIter(context, self, script.getCallSite(264).call(context, self, script.getCallSite(265).callIter(context, self, script.getCallSite(266).call(context, self, currentScope.getValueOneDepthZeroOrNil(context.nil)), Helpers.createBlock19(context, self, script.getBlockBody19(context, script.getScope(context, script.getScope(22), "BLOCK,u,0,0,-1", 27), 26, "\\=block_26\\%RUBY\\%__file__:1:false:2:\\=controllers\\|tomes\\,rb:318:true:qu")))), Helpers.createBlock19(context, self, script.getBlockBody19(context, script.getScope(context, script.getScope(22), "BLOCK,user,0,0,-1", 28), 27, "\\=block_27\\%RUBY\\%__file__:1:false:2:\\=controllers\\|tomes\\,rb:318:true:quser")));
-                    script.getCallSite(280).call(context, self, currentScope.getValueTwoDepthZeroOrNil(context.nil));
-                    return script.getCallSite(281).call(context, self, currentScope.getValueThreeDepthZeroOrNil(context.nil));
-                } else {
-                    return script.getCallSite(282).call(context, self, self, script.getString(context, 16, 32));
-                }
-            }
+        context.pollThreadEvents();
+        if (Helpers.invokeEqqForCaseWhen(script.getCallSite(212), context, self, role, script.getString(context, 13, 32))) {
+            script.getCallSite(213).callIter(context, self, script.getCallSite(214).call(context, self, script.getCallSite(215).callIter(context, self, script.getCallSite(216).call(context, self, currentScope.getValueOneDepthZeroOrNil(context.nil)), Helpers.createBlock19(context, self, script.getBlockBody19(context, script.getScope(context, script.getScope(22), "BLOCK,u,0,0,-1", 23), 22, "\\=block_22\\%RUBY\\%__file__:1:false:2:\\=controllers\\|tomes\\,rb:290:true:qu")))), Helpers.createBlock19(context, self, script.getBlockBody19(context, script.getScope(context, script.getScope(22), "BLOCK,user,0,0,-1", 24), 23, "\\=block_23\\%RUBY\\%__file__:1:false:2:\\=controllers\\|tomes\\,rb:290:true:quser")));
+            script.getCallSite(234).call(context, self, currentScope.getValueTwoDepthZeroOrNil(context.nil));
+            script.getCallSite(235).call(context, self, currentScope.getValueThreeDepthZeroOrNil(context.nil));
+            return script.getCallSite(236).call(context, self, dvars[4]);
+        } else if (Helpers.invokeEqqForCaseWhen(script.getCallSite(237), context, self, role, script.getString(context, 14, 32))) {
+            script.getCallSite(238).callIter(context, self, script.getCallSite(239).call(context, self, script.getCallSite(240).callIter(context, self, script.getCallSite(241).call(context, self, currentScope.getValueOneDepthZeroOrNil(context.nil)), Helpers.createBlock19(context, self, script.getBlockBody19(context, script.getScope(context, script.getScope(22), "BLOCK,u,0,0,-1", 25), 24, "\\=block_24\\%RUBY\\%__file__:1:false:2:\\=controllers\\|tomes\\,rb:304:true:qu")))), Helpers.createBlock19(context, self, script.getBlockBody19(context, script.getScope(context, script.getScope(22), "BLOCK,user,0,0,-1", 26), 25, "\\=block_25\\%RUBY\\%__file__:1:false:2:\\=controllers\\|tomes\\,rb:304:true:quser")));
+            script.getCallSite(259).call(context, self, currentScope.getValueTwoDepthZeroOrNil(context.nil));
+            script.getCallSite(260).call(context, self, currentScope.getValueThreeDepthZeroOrNil(context.nil));
+            return script.getCallSite(261).call(context, self, dvars[4]);
+        } else if (Helpers.invokeEqqForCaseWhen(script.getCallSite(262), context, self, role, script.getString(context, 15, 32))) {
+            script.getCallSite(263).callIter(context, self, script.getCallSite(264).call(context, self, script.getCallSite(265).callIter(context, self, script.getCallSite(266).call(context, self, currentScope.getValueOneDepthZeroOrNil(context.nil)), Helpers.createBlock19(context, self, script.getBlockBody19(context, script.getScope(context, script.getScope(22), "BLOCK,u,0,0,-1", 27), 26, "\\=block_26\\%RUBY\\%__file__:1:false:2:\\=controllers\\|tomes\\,rb:318:true:qu")))), Helpers.createBlock19(context, self, script.getBlockBody19(context, script.getScope(context, script.getScope(22), "BLOCK,user,0,0,-1", 28), 27, "\\=block_27\\%RUBY\\%__file__:1:false:2:\\=controllers\\|tomes\\,rb:318:true:quser")));
+            script.getCallSite(280).call(context, self, currentScope.getValueTwoDepthZeroOrNil(context.nil));
+            return script.getCallSite(281).call(context, self, currentScope.getValueThreeDepthZeroOrNil(context.nil));
+        } else {
+            return script.getCallSite(282).call(context, self, self, script.getString(context, 16, 32));
         }
     }
 
     public static IRubyObject block_22$RUBY$__file__(tomes script, ThreadContext context, IRubyObject self, IRubyObject[] args, Block block) {
-        DynamicScope currentScope = context.getCurrentScope();
-        IRubyObject user = context.nil;
+        context.getCurrentScope();
         Helpers.processBlockArgument(context.runtime,block);
-        { IRubyObject tmp = Helpers.elementOrNil(args, 0, context.nil);
-            user = tmp;
-        }
+        IRubyObject user = Helpers.elementOrNil(args, 0, context.nil);
         return script.getCallSite(217).call(context, self, script.getConstant(context, script.getScope(23), "User", 18), user);
     }
 
     public static IRubyObject block_23$RUBY$__file__(tomes script, ThreadContext context, IRubyObject self, IRubyObject[] args, Block block) {
         DynamicScope currentScope = context.getCurrentScope();
-        IRubyObject user = context.nil;
         Helpers.processBlockArgument(context.runtime,block);
-        { IRubyObject tmp = Helpers.elementOrNil(args, 0, context.nil);
-            user = tmp;
-        }
+        IRubyObject user = Helpers.elementOrNil(args, 0, context.nil);
         if (script.getCallSite(218).call(context, self, user).isTrue()) {
             return script.getCallSite(219).call(context, self, self, script.getString(context, 18, 32));
         } else {
@@ -875,36 +828,25 @@ public class tomes extends AbstractScript {
     }
 
     public static IRubyObject block_24$RUBY$__file__(tomes script, ThreadContext context, IRubyObject self, IRubyObject[] args, Block block) {
-        DynamicScope currentScope = context.getCurrentScope();
-        IRubyObject user = context.nil;
+        context.getCurrentScope();
         Helpers.processBlockArgument(context.runtime,block);
-        { IRubyObject tmp = Helpers.elementOrNil(args, 0, context.nil);
-            user = tmp;
-        }
+        IRubyObject user = Helpers.elementOrNil(args, 0, context.nil);
         return script.getCallSite(242).call(context, self, script.getConstant(context, script.getScope(25), "User", 19), user);
     }
 
     public static IRubyObject block_25$RUBY$__file__(tomes script, ThreadContext context, IRubyObject self, IRubyObject[] args, Block block) {
         DynamicScope currentScope = context.getCurrentScope();
-        IRubyObject user = context.nil;
         Helpers.processBlockArgument(context.runtime,block);
-        { IRubyObject tmp = Helpers.elementOrNil(args, 0, context.nil);
-            user = tmp;
-        }
+        IRubyObject user = Helpers.elementOrNil(args, 0, context.nil);
         if (script.getCallSite(243).call(context, self, user).isTrue()) {
             return script.getCallSite(244).call(context, self, self, script.getString(context, 18, 32));
         } else {
             if (script.getCallSite(245).call(context, self, script.getVariable(context, 20, "@current_user", self), user).isTrue()) {
                 script.getCallSite(246).call(context, self, self, script.getString(context, 19, 32));
             }
-            CallSite checkSite = script.getCallSite(247);
-            CallSite lookupSite = script.getCallSite(248);
-            IRubyObject tome = currentScope.getNextCapturedScope().getNextCapturedScope().getNextCapturedScope().getValueOneDepthZeroOrNil(context.nil);
-            RubyBoolean falseValue = context.runtime.getFalse();
-            { context.pollThreadEvents();
-                if (checkSite.call(context, self, lookupSite.call(context, self, tome, falseValue), user).isTrue()) {
-                    script.getCallSite(249).call(context, self, script.getCallSite(250).call(context, self, currentScope.getValueOrNil(4, 1, context.nil)), user);
-                }
+            context.pollThreadEvents();
+            if (script.getCallSite(247).call(context, self, script.getCallSite(248).call(context, self, currentScope.getNextCapturedScope().getNextCapturedScope().getNextCapturedScope().getValueOneDepthZeroOrNil(context.nil), context.runtime.getFalse()), user).isTrue()) {
+                script.getCallSite(249).call(context, self, script.getCallSite(250).call(context, self, currentScope.getValueOrNil(4, 1, context.nil)), user);
             }
             if (script.getCallSite(251).call(context, self, script.getCallSite(252).call(context, self, currentScope.getNextCapturedScope().getValueTwoDepthZeroOrNil(context.nil)), user).isTrue()) {
                 script.getCallSite(253).call(context, self, script.getCallSite(254).call(context, self, currentScope.getNextCapturedScope().getValueTwoDepthZeroOrNil(context.nil)), user);
@@ -914,36 +856,25 @@ public class tomes extends AbstractScript {
     }
 
     public static IRubyObject block_26$RUBY$__file__(tomes script, ThreadContext context, IRubyObject self, IRubyObject[] args, Block block) {
-        DynamicScope currentScope = context.getCurrentScope();
-        IRubyObject user = context.nil;
+        context.getCurrentScope();
         Helpers.processBlockArgument(context.runtime,block);
-        { IRubyObject tmp = Helpers.elementOrNil(args, 0, context.nil);
-            user = tmp;
-        }
+        IRubyObject user = Helpers.elementOrNil(args, 0, context.nil);
         return script.getCallSite(267).call(context, self, script.getConstant(context, script.getScope(27), "User", 20), user);
     }
 
     public static IRubyObject block_27$RUBY$__file__(tomes script, ThreadContext context, IRubyObject self, IRubyObject[] args, Block block) {
         DynamicScope currentScope = context.getCurrentScope();
-        IRubyObject user = context.nil;
         Helpers.processBlockArgument(context.runtime,block);
-        { IRubyObject tmp = Helpers.elementOrNil(args, 0, context.nil);
-            user = tmp;
-        }
+        IRubyObject user = Helpers.elementOrNil(args, 0, context.nil);
         if (script.getCallSite(268).call(context, self, user).isTrue()) {
             return script.getCallSite(269).call(context, self, self, script.getString(context, 18, 32));
         } else {
             if (script.getCallSite(270).call(context, self, script.getVariable(context, 21, "@current_user", self), user).isTrue()) {
                 script.getCallSite(271).call(context, self, self, script.getString(context, 19, 32));
             }
-            CallSite checkSite = script.getCallSite(272);
-            CallSite lookupSite = script.getCallSite(273);
-            IRubyObject tome = currentScope.getNextCapturedScope().getNextCapturedScope().getNextCapturedScope().getValueOneDepthZeroOrNil(context.nil);
-            RubyBoolean falseValue = context.runtime.getFalse();
-            { context.pollThreadEvents();
-                if (checkSite.call(context, self, lookupSite.call(context, self, tome, falseValue), user).isTrue()) {
-                    script.getCallSite(274).call(context, self, script.getCallSite(275).call(context, self, currentScope.getNextCapturedScope().getValueThreeDepthZeroOrNil(context.nil)), user);
-                }
+            context.pollThreadEvents();
+            if (script.getCallSite(272).call(context, self, script.getCallSite(273).call(context, self, currentScope.getNextCapturedScope().getNextCapturedScope().getNextCapturedScope().getValueOneDepthZeroOrNil(context.nil), context.runtime.getFalse()), user).isTrue()) {
+                script.getCallSite(274).call(context, self, script.getCallSite(275).call(context, self, currentScope.getNextCapturedScope().getValueThreeDepthZeroOrNil(context.nil)), user);
             }
             return script.getCallSite(276).call(context, self, script.getCallSite(277).call(context, self, currentScope.getNextCapturedScope().getValueTwoDepthZeroOrNil(context.nil)), user).isTrue() ? script.getCallSite(278).call(context, self, script.getCallSite(279).call(context, self, currentScope.getNextCapturedScope().getValueTwoDepthZeroOrNil(context.nil)), user) : context.nil;
         }

@@ -2,7 +2,6 @@ package lib;
 
 import org.jruby.Ruby;
 import org.jruby.RubyArray;
-import org.jruby.RubyBoolean;
 import org.jruby.RubyHash;
 import org.jruby.RubyInstanceConfig;
 import org.jruby.RubyRegexp;
@@ -66,9 +65,9 @@ public class api extends AbstractScript {
         DynamicScope $dynamicVars = context.getCurrentScope();
         Arity.raiseArgumentError(context.getRuntime(), $args, 1, 2);
         $dynamicVars.setValueZeroDepthZero(Helpers.elementOrNil($args, 0, context.nil));
-        IRubyObject lazyArg1 = Helpers.optElementOrNull($args, 1, 0);
-        if (lazyArg1 != null) {
-            $dynamicVars.setValueOneDepthZero(lazyArg1);
+        IRubyObject formatArg = Helpers.optElementOrNull($args, 1, 0);
+        if (formatArg != null) {
+            $dynamicVars.setValueOneDepthZero(formatArg);
         } else {
             $dynamicVars.setValueOneDepthZero(self.getSymbol0(context, "json"));
         }
@@ -81,10 +80,7 @@ public class api extends AbstractScript {
         while(true) {
             try {
                 // dVars: e -> depth0(0)
-                IRubyObject check;
-                {
-                    check = self.getCallSite3().call(context, $self, self.getCallSite4().call(context, $self, $self));
-                }
+                IRubyObject check = self.getCallSite3().call(context, $self, self.getCallSite4().call(context, $self, $self));
                 if (!check.isTrue()) {
                     check = self.getCallSite5().call(context, $self, self.getCallSite6().call(context, $self, $self));
                 }
@@ -94,7 +90,7 @@ public class api extends AbstractScript {
     }
     
     public static IRubyObject chained_1_rescue_1$RUBY$SYNTHETICapi_parse_for(api self, ThreadContext context, IRubyObject $self, IRubyObject[] $args, Block $block) {
-        DynamicScope $dynamicVars = context.getCurrentScope();
+        context.getCurrentScope();
         IRubyObject $incomingExc = context.getErrorInfo();
         IRubyObject result;
         try {
@@ -102,13 +98,13 @@ public class api extends AbstractScript {
                 result = self.setVariable0("@data", $self, self.getCallSite7().call(context, $self, $self));
             } catch (FlowControlException fce) {
                 throw fce;
-            } catch (Throwable typeError) {
-                if (Helpers.isJavaExceptionHandled(typeError, context.getRuntime().getStandardError(), context).isTrue()) {
-                    Helpers.storeExceptionInErrorInfo(typeError, context);
+            } catch (Throwable exception) {
+                if (Helpers.isJavaExceptionHandled(exception, context.getRuntime().getStandardError(), context).isTrue()) {
+                    Helpers.storeExceptionInErrorInfo(exception, context);
                     result = chained_2_rescue_line_11(self, context, $self, $args, $block);
                     Helpers.clearErrorInfo(context);
                 } else {
-                    throw typeError;
+                    throw exception;
                 }
             }
         } catch (FlowControlException fce) {
@@ -126,7 +122,7 @@ public class api extends AbstractScript {
     }
     
     public static IRubyObject chained_3_rescue_2$RUBY$SYNTHETICapi_parse_for(api self, ThreadContext context, IRubyObject $self, IRubyObject[] $args, Block $block) {
-        DynamicScope $dynamicVars = context.getCurrentScope();
+        context.getCurrentScope();
         IRubyObject $incomingExc = context.getErrorInfo();
         IRubyObject result;
         try {
@@ -135,13 +131,13 @@ public class api extends AbstractScript {
                 result = self.setVariable1("@data", $self, self.getCallSite(14).call(context, $self, self.getConstant0(context, self.getScope2(), "JSON"), self.getCallSite(15).call(context, $self, self.getCallSite(16).call(context, $self, self.getCallSite(17).call(context, $self, $self)))));
             } catch (FlowControlException fce) {
                 throw fce;
-            } catch (Throwable typeError) {
-                if (Helpers.isJavaExceptionHandled(typeError, context.getRuntime().getStandardError(), context).isTrue()) {
-                    Helpers.storeExceptionInErrorInfo(typeError, context);
+            } catch (Throwable exception) {
+                if (Helpers.isJavaExceptionHandled(exception, context.getRuntime().getStandardError(), context).isTrue()) {
+                    Helpers.storeExceptionInErrorInfo(exception, context);
                     result = chained_4_rescue_line_18(self, context, $self, $args, $block);
                     Helpers.clearErrorInfo(context);
                 } else {
-                    throw typeError;
+                    throw exception;
                 }
             }
         } catch (FlowControlException fce) {
@@ -164,16 +160,12 @@ public class api extends AbstractScript {
     }
     
     public static IRubyObject block_1$RUBY$request_headers(api self, ThreadContext context, IRubyObject $self, IRubyObject[] $args, Block $block) {
-        DynamicScope $dynamicVars = context.getCurrentScope();
-        IRubyObject nil = context.nil;
-        IRubyObject acc = nil;
-        IRubyObject name = nil;
-        IRubyObject value = nil;
+        context.getCurrentScope();
         Helpers.processBlockArgument(context.getRuntime(), $block);
-        acc = Helpers.elementOrNil($args, 0, context.nil);
-        RubyArray lhsArray1 = Helpers.ensureMultipleAssignableRubyArray(Helpers.elementOrNil($args, 1, context.nil), context.getRuntime(), true);
-        name = Helpers.arrayEntryOrNilZero(lhsArray1);
-        value = Helpers.arrayEntryOrNilOne(lhsArray1);
+        IRubyObject acc = Helpers.elementOrNil($args, 0, context.nil);
+        RubyArray header = Helpers.ensureMultipleAssignableRubyArray(Helpers.elementOrNil($args, 1, context.nil), context.getRuntime(), true);
+        IRubyObject name = Helpers.arrayEntryOrNilZero(header);
+        IRubyObject value = Helpers.arrayEntryOrNilOne(header);
         if (Helpers.match3_19(self.getRegexp0(context, self.getByteList(5), 513), name, context).isTrue()) {
             self.getCallSite(24).call(context, $self, acc, self.getCallSite(25).call(context, $self, RubyRegexp.nth_match(1, Helpers.getBackref(context.getRuntime(), context))), value);
         }
@@ -205,25 +197,24 @@ public class api extends AbstractScript {
                     self.getCallSite(30).call(context, $self, $self, self.getString9(context, 32));
                 }
                 self.setVariable2("@current_user", $self, self.getCallSite(31).call(context, $self, self.getConstant1(context, self.getScope5(), "User"), Helpers.constructSmallHash(context.getRuntime(), self.getSymbol2(context, "email"), self.getCallSite(32).call(context, $self, $dynamicVars.getValueZeroDepthZeroOrNil(context.nil), self.getString6(context, 32)), self.getSymbol3(context, "api_key"), self.getCallSite(33).call(context, $self, $dynamicVars.getValueZeroDepthZeroOrNil(context.nil), self.getString8(context, 32)))));
-                IRubyObject asgnIter1 = self.getVariable0(context, "@current_user", $self);
-                if (asgnIter1.isTrue()) {
-                    asgnIter1 = self.getCallSite(34).call(context, $self, self.getVariable1(context, "@current_user", $self));
+                IRubyObject authenticated = self.getVariable0(context, "@current_user", $self);
+                if (authenticated.isTrue()) {
+                    authenticated = self.getCallSite(34).call(context, $self, self.getVariable1(context, "@current_user", $self));
                 }
-                if (!asgnIter1.isTrue()) {
+                if (!authenticated.isTrue()) {
                     self.getCallSite(35).call(context, $self, $self, self.getString(context, 10, 32));
                 }
-                RubyBoolean rbBoolean0 = context.getRuntime().getTrue();
                 context.pollThreadEvents();
-                result = Helpers.throwReturnJump(rbBoolean0, context);
+                result = Helpers.throwReturnJump(context.getRuntime().getTrue(), context);
             } catch (FlowControlException fce) {
                 throw fce;
-            } catch (Throwable typeError) {
-                if (Helpers.isJavaExceptionHandled(typeError, context.getRuntime().getStandardError(), context).isTrue()) {
-                    Helpers.storeExceptionInErrorInfo(typeError, context);
+            } catch (Throwable exception) {
+                if (Helpers.isJavaExceptionHandled(exception, context.getRuntime().getStandardError(), context).isTrue()) {
+                    Helpers.storeExceptionInErrorInfo(exception, context);
                     result = chained_8_rescue_line_43(self, context, $self, $block);
                     Helpers.clearErrorInfo(context);
                 } else {
-                    throw typeError;
+                    throw exception;
                 }
             }
         } catch (FlowControlException fce) {
@@ -263,13 +254,13 @@ public class api extends AbstractScript {
                 result = Helpers.throwReturnJump($dynamicVars.getValueOneDepthZeroOrNil(context.nil), context);
             } catch (FlowControlException fce) {
                 throw fce;
-            } catch (Throwable typeError) {
-                if (Helpers.isJavaExceptionHandled(typeError, context.getRuntime().getStandardError(), context).isTrue()) {
-                    Helpers.storeExceptionInErrorInfo(typeError, context);
+            } catch (Throwable exception) {
+                if (Helpers.isJavaExceptionHandled(exception, context.getRuntime().getStandardError(), context).isTrue()) {
+                    Helpers.storeExceptionInErrorInfo(exception, context);
                     result = chained_11_rescue_line_61(self, context, $self, $args, $block);
                     Helpers.clearErrorInfo(context);
                 } else {
-                    throw typeError;
+                    throw exception;
                 }
             }
         } catch (FlowControlException fce) {
@@ -282,7 +273,6 @@ public class api extends AbstractScript {
     
     public static IRubyObject block_2$RUBY$api_url(api self, ThreadContext context, IRubyObject $self, IRubyObject[] $args, Block $block) {
         DynamicScope $dynamicVars = context.getCurrentScope();
-        IRubyObject nil = context.nil;
         Helpers.processBlockArgument(context.getRuntime(), $block);
         // dVars: object -> depth0(0)
         IRubyObject object = Helpers.elementOrNil($args, 0, context.nil);
@@ -312,11 +302,11 @@ public class api extends AbstractScript {
 
     public static void main(String[] args) {
         api self = new api();
-        String className = api.class.getClassLoader().getResource("lib/api.class").toString();
-        self.setFilename(className);
+        String path = api.class.getClassLoader().getResource("lib/api.class").toString();
+        self.setFilename(path);
         RubyInstanceConfig config = new RubyInstanceConfig();
         config.setArgv(args);
-        config.setScriptFileName(className);
+        config.setScriptFileName(path);
         Ruby runtime = Ruby.newInstance(config);
         self.load(runtime.getCurrentContext(), runtime.getTopSelf(), false);
     }

@@ -108,7 +108,6 @@ return __file__(this, $context, $self, $args, $block);}
 // Body of the File block: hands the key to the opened file.
 public static IRubyObject block_0$RUBY$__file__(crypto $script, ThreadContext $context, IRubyObject $self, IRubyObject[] args, Block blockArg) {
 $context.getCurrentScope();
-IRubyObject nil = $context.nil;
 Helpers.processBlockArgument($context.runtime, blockArg);
 IRubyObject file = Helpers.elementOrNil(args, 0, $context.nil);
 return $script.getCallSite8().call(

@@ -11,8 +11,8 @@ import org.jruby.runtime.ThreadContext;
 import org.jruby.runtime.builtin.IRubyObject;
 
 public class icons extends AbstractScript {
-    private static void setPosition(ThreadContext context, int i2) {
-        context.setFileAndLine("seed/icons.rb", i2);
+    private static void setPosition(ThreadContext context, int line) {
+        context.setFileAndLine("seed/icons.rb", line);
     }
 
     public icons() {
@@ -27,34 +27,34 @@ public class icons extends AbstractScript {
     }
 
     @JRubyMethod(name = "__file__", frame = true, required = 0, optional = 0, rest = false)
-    public static IRubyObject __file__(icons script, ThreadContext context, IRubyObject self, IRubyObject[] aargs, Block block) {
+    public static IRubyObject __file__(icons script, ThreadContext context, IRubyObject self, IRubyObject[] args, Block block) {
         return script.getCallSite0().call(context, self, script.getConstant0(context, script.getScope0(), "Icon"), Helpers.constructSmallHash(context.runtime, script.getSymbol0(context, "name"), script.getString0(context, 32)), Helpers.constructSmallHash(context.runtime, script.getSymbol1(context, "description"), script.getString1(context, 32), script.getSymbol2(context, "filetype"), script.getString2(context, 32), script.getSymbol3(context, "raw_data"), script.getString3(context, 32)));
     }
 
-    public IRubyObject __file__(ThreadContext context, IRubyObject self, IRubyObject[] aargs, Block block) {
-        return __file__(this, context, self, aargs, block);
+    public IRubyObject __file__(ThreadContext context, IRubyObject self, IRubyObject[] args, Block block) {
+        return __file__(this, context, self, args, block);
     }
 
     public IRubyObject load(ThreadContext context, IRubyObject self, boolean wrap) {
         try {
             setRootScope(Helpers.preLoad(context, "LOCAL,,0,0,-2", wrap));
-            IRubyObject __file__ = __file__(this, context, self, IRubyObject.NULL_ARRAY, Block.NULL_BLOCK);
+            IRubyObject result = __file__(this, context, self, IRubyObject.NULL_ARRAY, Block.NULL_BLOCK);
             Helpers.postLoad(context);
-            return __file__;
-        } catch (Throwable th) {
+            return result;
+        } catch (Throwable t) {
             Helpers.postLoad(context);
-            throw th;
+            throw t;
         }
     }
 
-    public static void main(String[] strArr) {
-        icons icons = new icons();
-        String uri = icons.class.getClassLoader().getResource("seed/icons.class").toString();
-        icons.setFilename(uri);
-        RubyInstanceConfig rubyInstanceConfig = new RubyInstanceConfig();
-        rubyInstanceConfig.setArgv(strArr);
-        rubyInstanceConfig.setScriptFileName(uri);
-        Ruby newInstance = Ruby.newInstance(rubyInstanceConfig);
-        icons.load(newInstance.getCurrentContext(), newInstance.getTopSelf(), false);
+    public static void main(String[] args) {
+        icons script = new icons();
+        String path = icons.class.getClassLoader().getResource("seed/icons.class").toString();
+        script.setFilename(path);
+        RubyInstanceConfig config = new RubyInstanceConfig();
+        config.setArgv(args);
+        config.setScriptFileName(path);
+        Ruby runtime = Ruby.newInstance(config);
+        script.load(runtime.getCurrentContext(), runtime.getTopSelf(), false);
     }
 }
