@@ -67,8 +67,8 @@ public class users extends AbstractScript {
                 } else {
                     result = script.getCallSite(16).call(context, self, self, script.getFixnum1(context, 401), script.getCallSite(17).call(context, self, Helpers.constructSmallHash(context.runtime, script.getSymbol(context, 10, "error"), script.getString5(context, 32))));
                 }
-            } catch (FlowControlException fce) {
-                throw fce;
+            } catch (FlowControlException rj) {
+                throw rj;
             } catch (Throwable ex) {
                 if (!Helpers.isJavaExceptionHandled(ex, context.runtime.getStandardError(), context).isTrue()) {
                     throw ex;
@@ -78,9 +78,9 @@ public class users extends AbstractScript {
                 result = chained_1_rescue_line_29(script, context, self, args, block);
                 Helpers.clearErrorInfo(context);
             }
-        } catch (FlowControlException fce) {
+        } catch (FlowControlException rj) {
             context.setErrorInfo(errorInfo);
-            throw fce;
+            throw rj;
         }
         context.setErrorInfo(errorInfo);
         return result;
@@ -133,8 +133,8 @@ public class users extends AbstractScript {
                 } else {
                     result = script.getCallSite(38).call(context, self, self, script.getFixnum2(context, 422), script.getCallSite(39).call(context, self, Helpers.constructSmallHash(context.runtime, script.getSymbol(context, 10, "error"), script.getString8(context, 32))));
                 }
-            } catch (FlowControlException fce) {
-                throw fce;
+            } catch (FlowControlException rj) {
+                throw rj;
             } catch (Throwable ex) {
                 if (!Helpers.isJavaExceptionHandled(ex, context.runtime.getStandardError(), context).isTrue()) {
                     throw ex;
@@ -144,9 +144,9 @@ public class users extends AbstractScript {
                 result = chained_3_rescue_line_56(script, context, self, args, block);
                 Helpers.clearErrorInfo(context);
             }
-        } catch (FlowControlException fce) {
+        } catch (FlowControlException rj) {
             context.setErrorInfo(errorInfo);
-            throw fce;
+            throw rj;
         }
         context.setErrorInfo(errorInfo);
         return result;
@@ -181,8 +181,8 @@ public class users extends AbstractScript {
                 } else {
                     result = context.nil;
                 }
-            } catch (FlowControlException fce) {
-                throw fce;
+            } catch (FlowControlException rj) {
+                throw rj;
             } catch (Throwable ex) {
                 if (!Helpers.isJavaExceptionHandled(ex, context.runtime.getStandardError(), context).isTrue()) {
                     throw ex;
@@ -192,9 +192,9 @@ public class users extends AbstractScript {
                 result = chained_5_rescue_line_72(script, context, self, args, block);
                 Helpers.clearErrorInfo(context);
             }
-        } catch (FlowControlException fce) {
+        } catch (FlowControlException rj) {
             context.setErrorInfo(errorInfo);
-            throw fce;
+            throw rj;
         }
         context.setErrorInfo(errorInfo);
         return result;
@@ -231,8 +231,8 @@ public class users extends AbstractScript {
                 } else {
                     result = context.nil;
                 }
-            } catch (FlowControlException fce) {
-                throw fce;
+            } catch (FlowControlException rj) {
+                throw rj;
             } catch (Throwable ex) {
                 if (!Helpers.isJavaExceptionHandled(ex, context.runtime.getStandardError(), context).isTrue()) {
                     throw ex;
@@ -242,9 +242,9 @@ public class users extends AbstractScript {
                 result = chained_7_rescue_line_84(script, context, self, args, block);
                 Helpers.clearErrorInfo(context);
             }
-        } catch (FlowControlException fce) {
+        } catch (FlowControlException rj) {
             context.setErrorInfo(errorInfo);
-            throw fce;
+            throw rj;
         }
         context.setErrorInfo(errorInfo);
         return result;
@@ -281,8 +281,8 @@ public class users extends AbstractScript {
                 } else {
                     result = context.nil;
                 }
-            } catch (FlowControlException fce) {
-                throw fce;
+            } catch (FlowControlException rj) {
+                throw rj;
             } catch (Throwable ex) {
                 if (!Helpers.isJavaExceptionHandled(ex, context.runtime.getStandardError(), context).isTrue()) {
                     throw ex;
@@ -292,9 +292,9 @@ public class users extends AbstractScript {
                 result = chained_9_rescue_line_96(script, context, self, args, block);
                 Helpers.clearErrorInfo(context);
             }
-        } catch (FlowControlException fce) {
+        } catch (FlowControlException rj) {
             context.setErrorInfo(errorInfo);
-            throw fce;
+            throw rj;
         }
         context.setErrorInfo(errorInfo);
         return result;
@@ -330,8 +330,8 @@ public class users extends AbstractScript {
                 } else {
                     result = script.getCallSite(77).call(context, self, self, script.getString(context, 14, 32));
                 }
-            } catch (FlowControlException fce) {
-                throw fce;
+            } catch (FlowControlException rj) {
+                throw rj;
             } catch (Throwable ex) {
                 if (!Helpers.isJavaExceptionHandled(ex, context.runtime.getStandardError(), context).isTrue()) {
                     throw ex;
@@ -341,9 +341,9 @@ public class users extends AbstractScript {
                 result = chained_11_rescue_line_121(script, context, self, args, block);
                 Helpers.clearErrorInfo(context);
             }
-        } catch (FlowControlException fce) {
+        } catch (FlowControlException rj) {
             context.setErrorInfo(errorInfo);
-            throw fce;
+            throw rj;
         }
         context.setErrorInfo(errorInfo);
         return result;
