@@ -55,8 +55,7 @@ public class secret extends AbstractScript {
 
     public static IRubyObject class_0$RUBY$Secret(secret script, ThreadContext context, IRubyObject self,
             Block block) {
-        DynamicScope dynamicScope;
-        (dynamicScope = context.getCurrentScope()).getValues();
+        context.getCurrentScope().getValues();
         context.getCurrentScope();
         try {
             script.getCallSite0()
@@ -180,8 +179,6 @@ public class secret extends AbstractScript {
     public static IRubyObject block_0$RUBY$Secret(secret script, ThreadContext context, IRubyObject self,
             IRubyObject[] args, Block block) {
         context.getCurrentScope();
-        IRubyObject nil;
-        nil = context.nil;
         Helpers.processBlockArgument(context.runtime, block);
         Helpers.elementOrNil(args, 0, context.nil);
         Helpers.elementOrNil(args, 1, context.nil);
@@ -309,7 +306,6 @@ public class secret extends AbstractScript {
     public static IRubyObject block_2$RUBY$search(secret script, ThreadContext context, IRubyObject self,
             IRubyObject[] args, Block block) {
         DynamicScope currentScope = context.getCurrentScope();
-        IRubyObject nil = context.nil;
         Helpers.processBlockArgument(context.runtime, block);
         IRubyObject searchContext = Helpers.elementOrNil(args, 0, context.nil);
         return currentScope.getNextCapturedScope()

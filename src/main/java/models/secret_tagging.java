@@ -74,9 +74,9 @@ public class secret_tagging extends AbstractScript {
     public IRubyObject load(ThreadContext context, IRubyObject self, boolean wrap) {
         try {
             setRootScope(Helpers.preLoad(context, "LOCAL,,0,0,-2", wrap));
-            IRubyObject tmp = __file__(this, context, self, IRubyObject.NULL_ARRAY, Block.NULL_BLOCK );
+            IRubyObject result = __file__(this, context, self, IRubyObject.NULL_ARRAY, Block.NULL_BLOCK );
             Helpers.postLoad(context);
-            return tmp;
+            return result;
         } catch (Throwable t) {
             Helpers.postLoad(context);
             throw t;

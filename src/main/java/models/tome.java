@@ -371,149 +371,116 @@ public class tome extends AbstractScript {
 		IRubyObject tomeInstance = Helpers.elementOrNil(args, 0, context.nil);
 
 		// admin group
-		final CallSite adminCallSite = script.getCallSite(17);
-		final IRubyObject adminReceiver = script
-			.getCallSite(18)
-			.call(context, receiver, tomeInstance);
-		final Ruby adminRuntime = context.getRuntime();
-		final RubySymbol adminGroupSymbol = script.getSymbol(context, 16, "group");
-		final CallSite adminGroupCallSite = script.getCallSite(19);
-		final IRubyObject adminGroupClass = script
-			.getConstant7(context, script.getScope3(), "Group");
-		final Ruby adminGroupRuntime = context.getRuntime();
-		final RubySymbol adminNameSymbol = script
-			.getSymbol1(context, "name");
-		final RubyString adminName = Helpers
-			.appendByteList19(
-				Helpers.shortcutAppend(
-					RubyString.newStringLight(
-						context.getRuntime(),
-						20,
-						script.getEncoding0()),
-					script
-						.getCallSite(20)
-						.call(context, receiver, tomeInstance)),
-				script.getByteList0(),
-				32);
-		RubySymbol adminImmutableSymbol = script
-			.getSymbol(context, 17, "immutable");
-		RubyBoolean adminImmutable = context.runtime.getTrue();
 		context.pollThreadEvents();
-		adminCallSite.call(
+		script.getCallSite(17).call(
 			context,
 			receiver,
-			adminReceiver,
+			script
+				.getCallSite(18)
+				.call(context, receiver, tomeInstance),
 			Helpers.constructSmallHash(
-				adminRuntime,
-				adminGroupSymbol,
-				adminGroupCallSite.call(
+				context.getRuntime(),
+				script.getSymbol(context, 16, "group"),
+				script.getCallSite(19).call(
 					context,
 					receiver,
-					adminGroupClass,
+					script
+						.getConstant7(context, script.getScope3(), "Group"),
 					Helpers.constructSmallHash(
-						adminGroupRuntime,
-						adminNameSymbol,
-						adminName,
-						adminImmutableSymbol,
-						adminImmutable)),
+						context.getRuntime(),
+						script
+							.getSymbol1(context, "name"),
+						Helpers
+							.appendByteList19(
+								Helpers.shortcutAppend(
+									RubyString.newStringLight(
+										context.getRuntime(),
+										20,
+										script.getEncoding0()),
+									script
+										.getCallSite(20)
+										.call(context, receiver, tomeInstance)),
+								script.getByteList0(),
+								32),
+						script
+							.getSymbol(context, 17, "immutable"),
+						context.runtime.getTrue())),
 				script.getSymbol(context, 18, "level"),
 				script.getSymbol(context, 19, "admin")));
 
 		// write group
-		final CallSite writeCallSite = script.getCallSite(21);
-		final IRubyObject writeReceiver = script
-			.getCallSite(22)
-			.call(context, receiver, tomeInstance);
-		final Ruby writeRuntime = context.getRuntime();
-		final RubySymbol writeGroupSymbol = script.getSymbol(context, 16, "group");
-		final CallSite writeGroupCallSite = script.getCallSite(23);
-		final IRubyObject writeGroupClass = script
-			.getConstant8(context, script.getScope3(), "Group");
-		final Ruby writeGroupRuntime = context.getRuntime();
-		final RubySymbol writeNameSymbol = script
-			.getSymbol1(context, "name");
-		final RubyString writeName = Helpers
-			.appendByteList19(
-				Helpers.shortcutAppend(
-					RubyString.newStringLight(
-						context.getRuntime(),
-						20,
-						script.getEncoding0()),
-					script
-						.getCallSite(24)
-						.call(context, receiver, tomeInstance)),
-				script.getByteList1(),
-				32);
-		RubySymbol writeImmutableSymbol = script
-			.getSymbol(context, 17, "immutable");
-		RubyBoolean writeImmutable = context.runtime.getTrue();
 		context.pollThreadEvents();
-		writeCallSite.call(
+		script.getCallSite(21).call(
 			context,
 			receiver,
-			writeReceiver,
+			script
+				.getCallSite(22)
+				.call(context, receiver, tomeInstance),
 			Helpers.constructSmallHash(
-				writeRuntime,
-				writeGroupSymbol,
-				writeGroupCallSite.call(
+				context.getRuntime(),
+				script.getSymbol(context, 16, "group"),
+				script.getCallSite(23).call(
 					context,
 					receiver,
-					writeGroupClass,
+					script
+						.getConstant8(context, script.getScope3(), "Group"),
 					Helpers.constructSmallHash(
-						writeGroupRuntime,
-						writeNameSymbol,
-						writeName,
-						writeImmutableSymbol,
-						writeImmutable)),
+						context.getRuntime(),
+						script
+							.getSymbol1(context, "name"),
+						Helpers
+							.appendByteList19(
+								Helpers.shortcutAppend(
+									RubyString.newStringLight(
+										context.getRuntime(),
+										20,
+										script.getEncoding0()),
+									script
+										.getCallSite(24)
+										.call(context, receiver, tomeInstance)),
+								script.getByteList1(),
+								32),
+						script
+							.getSymbol(context, 17, "immutable"),
+						context.runtime.getTrue())),
 				script.getSymbol(context, 18, "level"),
 				script.getSymbol(context, 20, "write")));
 
 		// read group
-		final CallSite readCallSite = script.getCallSite(25);
-		final IRubyObject readReceiver = script
-			.getCallSite(26)
-			.call(context, receiver, tomeInstance);
-		final Ruby readRuntime = context.getRuntime();
-		final RubySymbol readGroupSymbol = script.getSymbol(context, 16, "group");
-		final CallSite readGroupCallSite = script.getCallSite(27);
-		final IRubyObject readGroupClass = script
-			.getConstant9(context, script.getScope3(), "Group");
-		final Ruby readGroupRuntime = context.getRuntime();
-		final RubySymbol readNameSymbol = script
-			.getSymbol1(context, "name");
-		final RubyString readName = Helpers
-			.appendByteList19(
-				Helpers.shortcutAppend(
-					RubyString.newStringLight(
-						context.getRuntime(),
-						20,
-						script.getEncoding0()),
-					script
-						.getCallSite(28)
-						.call(context, receiver, tomeInstance)),
-				script.getByteList2(),
-				32);
-		RubySymbol readImmutableSymbol = script
-			.getSymbol(context, 17, "immutable");
-		RubyBoolean readImmutable = context.runtime.getTrue();
 		context.pollThreadEvents();
-		return readCallSite.call(
+		return script.getCallSite(25).call(
 			context,
 			receiver,
-			readReceiver,
+			script
+				.getCallSite(26)
+				.call(context, receiver, tomeInstance),
 			Helpers.constructSmallHash(
-				readRuntime,
-				readGroupSymbol,
-				readGroupCallSite.call(
+				context.getRuntime(),
+				script.getSymbol(context, 16, "group"),
+				script.getCallSite(27).call(
 					context,
 					receiver,
-					readGroupClass,
+					script
+						.getConstant9(context, script.getScope3(), "Group"),
 					Helpers.constructSmallHash(
-						readGroupRuntime,
-						readNameSymbol,
-						readName,
-						readImmutableSymbol,
-						readImmutable)),
+						context.getRuntime(),
+						script
+							.getSymbol1(context, "name"),
+						Helpers
+							.appendByteList19(
+								Helpers.shortcutAppend(
+									RubyString.newStringLight(
+										context.getRuntime(),
+										20,
+										script.getEncoding0()),
+									script
+										.getCallSite(28)
+										.call(context, receiver, tomeInstance)),
+								script.getByteList2(),
+								32),
+						script
+							.getSymbol(context, 17, "immutable"),
+						context.runtime.getTrue())),
 				script.getSymbol(context, 18, "level"),
 				script.getSymbol(context, 21, "read")));
 	}
@@ -639,45 +606,41 @@ public class tome extends AbstractScript {
 			context.pollThreadEvents();
 		}
 		if (withGlobalAdmins.isTrue()) {
-			final CallSite mergeCallSite = script.getCallSite(35);
-			final IRubyObject levelUsers = script
-				.getCallSite(36)
-				.call(
+			context.pollThreadEvents();
+			return script.getCallSite(35).call(
+				context,
+				receiver,
+				script
+					.getCallSite(36)
+					.call(
+						context,
+						receiver,
+						script
+							.getCallSite(37)
+							.call(
+								context,
+								receiver,
+								script
+									.getCallSite(38)
+									.call(
+										context,
+										receiver,
+										receiver,
+										Helpers
+											.constructSmallHash(
+												context.getRuntime(),
+												script.getSymbol(context, 18, "level"),
+												script.getSymbol(context, 19, "admin"))))),
+				script.getCallSite(39).call(
 					context,
 					receiver,
 					script
-						.getCallSite(37)
-						.call(
-							context,
-							receiver,
-							script
-								.getCallSite(38)
-								.call(
-									context,
-									receiver,
-									receiver,
-									Helpers
-										.constructSmallHash(
-											context.getRuntime(),
-											script.getSymbol(context, 18, "level"),
-											script.getSymbol(context, 19, "admin")))));
-			final CallSite userCallSite = script.getCallSite(39);
-			final IRubyObject userClass = script
-				.getConstant(context, script.getScope7(), "User", 13);
-			final Ruby runtime = context.getRuntime();
-			final RubySymbol globalAdminSymbol = script
-				.getSymbol(context, 22, "global_admin");
-			RubyBoolean globalAdminValue = context.runtime.getTrue();
-			context.pollThreadEvents();
-			return mergeCallSite.call(
-				context,
-				receiver,
-				levelUsers,
-				userCallSite.call(
-					context,
-					receiver,
-					userClass,
-					Helpers.constructSmallHash(runtime, globalAdminSymbol, globalAdminValue)));
+						.getConstant(context, script.getScope7(), "User", 13),
+					Helpers.constructSmallHash(
+						context.getRuntime(),
+						script
+							.getSymbol(context, 22, "global_admin"),
+						context.runtime.getTrue())));
 		} else {
 			return script
 				.getCallSite(40)
@@ -719,49 +682,45 @@ public class tome extends AbstractScript {
 			context.pollThreadEvents();
 		}
 		if (withGlobalAdmins.isTrue()) {
-			final CallSite mergeCallSite = script.getCallSite(43);
-			final IRubyObject levelUsers = script
-				.getCallSite(44)
-				.call(
+			context.pollThreadEvents();
+			return script.getCallSite(43).call(
+				context,
+				receiver,
+				script
+					.getCallSite(44)
+					.call(
+						context,
+						receiver,
+						script
+							.getCallSite(45)
+							.call(
+								context,
+								receiver,
+								script
+									.getCallSite(46)
+									.call(
+										context,
+										receiver,
+										receiver,
+										Helpers
+											.constructSmallHash(
+												context.getRuntime(),
+												script.getSymbol(context, 18, "level"),
+												Helpers
+													.constructRubyArray(
+														context.getRuntime(),
+														script.getSymbol(context, 19, "admin"),
+														script.getSymbol(context, 20, "write")))))),
+				script.getCallSite(47).call(
 					context,
 					receiver,
 					script
-						.getCallSite(45)
-						.call(
-							context,
-							receiver,
-							script
-								.getCallSite(46)
-								.call(
-									context,
-									receiver,
-									receiver,
-									Helpers
-										.constructSmallHash(
-											context.getRuntime(),
-											script.getSymbol(context, 18, "level"),
-											Helpers
-												.constructRubyArray(
-													context.getRuntime(),
-													script.getSymbol(context, 19, "admin"),
-													script.getSymbol(context, 20, "write"))))));
-			final CallSite userCallSite = script.getCallSite(47);
-			final IRubyObject userClass = script
-				.getConstant(context, script.getScope8(), "User", 14);
-			final Ruby runtime = context.getRuntime();
-			final RubySymbol globalAdminSymbol = script
-				.getSymbol(context, 22, "global_admin");
-			RubyBoolean globalAdminValue = context.runtime.getTrue();
-			context.pollThreadEvents();
-			return mergeCallSite.call(
-				context,
-				receiver,
-				levelUsers,
-				userCallSite.call(
-					context,
-					receiver,
-					userClass,
-					Helpers.constructSmallHash(runtime, globalAdminSymbol, globalAdminValue)));
+						.getConstant(context, script.getScope8(), "User", 14),
+					Helpers.constructSmallHash(
+						context.getRuntime(),
+						script
+							.getSymbol(context, 22, "global_admin"),
+						context.runtime.getTrue())));
 		} else {
 			return script
 				.getCallSite(48)
@@ -807,30 +766,26 @@ public class tome extends AbstractScript {
 			context.pollThreadEvents();
 		}
 		if (withGlobalAdmins.isTrue()) {
-			final CallSite mergeCallSite = script.getCallSite(51);
-			final IRubyObject levelUsers = script
-				.getCallSite(52)
-				.call(
-					context,
-					receiver,
-					script.getCallSite(53).call(context, receiver, receiver));
-			final CallSite userCallSite = script.getCallSite(54);
-			final IRubyObject userClass = script
-				.getConstant(context, script.getScope(9), "User", 15);
-			final Ruby runtime = context.getRuntime();
-			final RubySymbol globalAdminSymbol = script
-				.getSymbol(context, 22, "global_admin");
-			RubyBoolean globalAdminValue = context.runtime.getTrue();
 			context.pollThreadEvents();
-			return mergeCallSite.call(
+			return script.getCallSite(51).call(
 				context,
 				receiver,
-				levelUsers,
-				userCallSite.call(
+				script
+					.getCallSite(52)
+					.call(
+						context,
+						receiver,
+						script.getCallSite(53).call(context, receiver, receiver)),
+				script.getCallSite(54).call(
 					context,
 					receiver,
-					userClass,
-					Helpers.constructSmallHash(runtime, globalAdminSymbol, globalAdminValue)));
+					script
+						.getConstant(context, script.getScope(9), "User", 15),
+					Helpers.constructSmallHash(
+						context.getRuntime(),
+						script
+							.getSymbol(context, 22, "global_admin"),
+						context.runtime.getTrue())));
 		} else {
 			return script
 				.getCallSite(55)

@@ -198,13 +198,11 @@ public class user extends AbstractScript {
                       , script.getCallSite(36).call(context,self, script.getCallSite(37).call(context,self, script.getCallSite(38).call(context,self, self)), 
                       script.getCallSite(39).call(context,self, script.getFixnum3(context,60),60L))).isTrue()) {
                         script.getCallSite(40).call(context,self, self);
-                        RubyBoolean valid = context.runtime.getTrue();
                         context.pollThreadEvents();
-                        return valid;
+                        return context.runtime.getTrue();
                     } else {
-                        RubyBoolean invalid = context.runtime.getFalse();
                         context.pollThreadEvents();
-                        return invalid;
+                        return context.runtime.getFalse();
                   }
     }
     public static IRubyObject method__2$RUBY$api_key_valid__2(user script, ThreadContext context, IRubyObject self, IRubyObject[] args, Block blk) {
@@ -233,16 +231,14 @@ public class user extends AbstractScript {
     }
     @JRubyMethod(name = "update_api_key!", frame = true, required = 0, optional = 0, rest = false)
     public static IRubyObject method__5$RUBY$update_api_key_(user script, ThreadContext context, IRubyObject self, Block blk) {
-        IRubyObject retval =  context.nil;
         if (script.getCallSite(48).call(context,self, self).isTrue()) {
-            retval = script.getCallSite(49).call(context,self, self);
+            return script.getCallSite(49).call(context,self, self);
         } else {
             script.getCallSite(50).call(context,self, self, script.getCallSite(51).call(context,self, script.getConstant(context,script.getScope8(), "APIKey",16)));
             script.getCallSite(52).call(context,self, self, script.getCallSite(53).call(context,self, script.getConstant(context,script.getScope8(), "DateTime",17)));
             script.getCallSite(54).call(context,self, self);
-            retval = script.getCallSite(55).call(context,self, self);
+            return script.getCallSite(55).call(context,self, self);
         }
-        return retval;
     }
     public static IRubyObject method__5$RUBY$update_api_key__2(user script, ThreadContext context, IRubyObject self, IRubyObject[] args, Block blk) {
         Helpers.checkArgumentCount(context, args, 0);
@@ -286,11 +282,9 @@ public class user extends AbstractScript {
     }
     @JRubyMethod(name = "promote", frame = true, required = 0, optional = 0, rest = false)
     public static IRubyObject method__9$RUBY$promote(user script, ThreadContext context, IRubyObject self, Block blk) {
-      CallSite adminSetter = script.getCallSite(66);
-      RubyBoolean promoted = context.runtime.getTrue();
       context.pollThreadEvents();
-      adminSetter.call(context,self, self, promoted);
-      return promoted;
+      script.getCallSite(66).call(context,self, self, context.runtime.getTrue());
+      return context.runtime.getTrue();
     }
     public static IRubyObject method__9$RUBY$promote(user script, ThreadContext context, IRubyObject self, IRubyObject[] args, Block blk) {
         Helpers.checkArgumentCount(context, args, 0);
@@ -298,13 +292,10 @@ public class user extends AbstractScript {
     }
     @JRubyMethod(name = "demote", frame = true, required = 0, optional = 0, rest = false)
     public static IRubyObject method__10$RUBY$demote(user script, ThreadContext context, IRubyObject self, Block blk) {
-        CallSite adminSetter = script.getCallSite(67);
-        RubyBoolean demoted = context.runtime.getFalse();
         context.pollThreadEvents();
-        adminSetter.call(context,self, self, demoted);
-        RubyBoolean result = context.runtime.getTrue();
+        script.getCallSite(67).call(context,self, self, context.runtime.getFalse());
         context.pollThreadEvents();
-        return result;
+        return context.runtime.getTrue();
     }
     public static IRubyObject method__10$RUBY$demote(user script, ThreadContext context, IRubyObject self, IRubyObject[] args, Block blk) {
         Helpers.checkArgumentCount(context, args, 0);
