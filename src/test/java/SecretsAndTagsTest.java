@@ -8,7 +8,7 @@ import java.util.List;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
-/** Issue 6's jobs over HTTP: groups, my secrets, secret search, tags, tag search and taggings. */
+/** The group, secret and tag jobs over HTTP: groups, my secrets, secret search, tags, tag search and taggings. */
 public class SecretsAndTagsTest {
     private static final String ANN = "secretsandtagstest-ann@example.com", BOB = "secretsandtagstest-bob@example.com";
     private static Server server;

@@ -8,7 +8,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 
 /**
- * Issue 5's jobs over HTTP: tomes, a tome's secrets, its permissions. That a stored password is not in clear is
+ * The tome jobs over HTTP: tomes, a tome's secrets, its permissions. That a stored password is not in clear is
  * checked in ModelsTest (no route shows the store); "Unable to revoke global admin privileges" is not here, as no
  * route makes a global admin.
  */

@@ -7,7 +7,7 @@ import java.util.Arrays;
 import java.util.List;
 import org.junit.Test;
 
-/** Issue 4's jobs over HTTP: register, authenticate, the API-key check, list, show, groups, profile. */
+/** The user jobs over HTTP: register, authenticate, the API-key check, list, show, groups, profile. */
 public class UsersTest {
     private static final String REGISTER = "/users/new/register.json", AUTH = "/users/authenticate.json";
 

@@ -815,7 +815,7 @@ public class tome extends AbstractScript {
 	@Override
 	public IRubyObject load(ThreadContext context, IRubyObject receiver, boolean wrap) {
 		try {
-			setRootScope(Helpers.preLoad(context, "LOCAL,,0,0,-2", (wrap)));
+			setRootScope(Helpers.preLoad(context, "LOCAL,,0,0,-2", wrap));
 			return tome.__file__(this, context, receiver, IRubyObject.NULL_ARRAY, Block.NULL_BLOCK);
 		} finally {
 			Helpers.postLoad(context);
