@@ -77,7 +77,12 @@ final class Server {
     String[] register(String email) throws Exception {
         Reply reply = send("POST", "/users/new/register.json", "{\"email\":\"" + email + "\",\"password\":\"pw-" + email + "\"}");
         if (reply.status() != 200) throw new IllegalStateException(reply.body());
-        return new String[] {"X-API-EMAIL", email, "X-API-KEY", reply.json().path("api_key").asText()};
+        return keyOf(reply.json());
+    }
+
+    /** The key headers of a user as register or authenticate gives it. */
+    static String[] keyOf(JsonNode user) {
+        return new String[] {"X-API-EMAIL", user.path("email").asText(), "X-API-KEY", user.path("api_key").asText()};
     }
 
     Reply get(String path, String... headers) throws Exception { return send("GET", path, null, headers); }

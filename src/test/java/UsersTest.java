@@ -23,10 +23,6 @@ public class UsersTest {
     }
 
     /** The key headers of a user as register answered it. */
-    private static String[] keyOf(JsonNode user) {
-        return new String[] {"X-API-EMAIL", user.path("email").asText(), "X-API-KEY", user.path("api_key").asText()};
-    }
-
     @Test
     public void registerGivesTheUserWithItsKey() throws Exception {
         Server.Reply reply = Server.shared().send("POST", REGISTER, body("userstest-reg@example.com", "pw"));
@@ -68,7 +64,7 @@ public class UsersTest {
         Server server = Server.shared();
         JsonNode user = server.send("POST", REGISTER, body("userstest-show@example.com", "pw")).json();
         String id = user.path("id").asText();
-        String[] key = keyOf(user);
+        String[] key = Server.keyOf(user);
         Server.Reply reply = server.get("/users/" + id + ".json", key);
         assertEquals(200, reply.status());
         assertEquals("{\"id\":" + id + ",\"email\":\"userstest-show@example.com\"}", reply.body());
@@ -81,7 +77,7 @@ public class UsersTest {
     public void groupsOfAUser() throws Exception {
         Server server = Server.shared();
         JsonNode user = server.send("POST", REGISTER, body("userstest-groups@example.com", "pw")).json();
-        Server.Reply reply = server.get("/users/" + user.path("id").asText() + "/groups.json", keyOf(user));
+        Server.Reply reply = server.get("/users/" + user.path("id").asText() + "/groups.json", Server.keyOf(user));
         assertEquals(200, reply.status());
         assertEquals(1, reply.json().size());
         assertEquals("userstest-groups@example.com-admins", reply.json().get(0).path("name").asText());
